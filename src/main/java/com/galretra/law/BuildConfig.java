@@ -1,0 +1,5 @@
+package com.galretra.law;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

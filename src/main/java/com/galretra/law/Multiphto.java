@@ -1,0 +1,6 @@
+package com.galretra.law;
+
+/**
+ * Declares no fields or methods, so it holds no state and has no behaviour.
+ */
+public class Multiphto {}

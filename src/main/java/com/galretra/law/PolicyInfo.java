@@ -1,0 +1,160 @@
+package com.galretra.law;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.EditText;
+
+/**
+ * Screen for the policy details. Values live in MyInfoConstants, are loaded in onCreate and
+ * written back in onPause.
+ */
+public class PolicyInfo extends Activity {
+	Button home, location, moreinfo, aboutus,spanish;
+	EditText InsuranceCompany,Policy,dname,dphone,otherVehicleModel,otherVehicleYear;
+	Bundle b;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.policyinfo);
+		home = (Button) findViewById(R.id.home);
+		location = (Button) findViewById(R.id.location);
+		moreinfo = (Button) findViewById(R.id.moreinfo);
+		aboutus = (Button) findViewById(R.id.aboutus);
+		spanish = (Button) findViewById(R.id.spanish);
+
+		home.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+
+				Intent intent = new Intent(PolicyInfo.this,
+						AccidentHelpkit.class);
+				startActivity(intent);
+			}
+		});
+
+		location.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+
+				Intent intent = new Intent(PolicyInfo.this, Location.class);
+				startActivity(intent);
+			}
+		});
+
+		moreinfo.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+
+				Intent intent = new Intent(PolicyInfo.this, Moreinfo.class);
+				startActivity(intent);
+			}
+		});
+
+		aboutus.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+
+				Intent intent = new Intent(PolicyInfo.this, AbotUs.class);
+				startActivity(intent);
+			}
+		});
+
+		spanish.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+
+				Intent intent = new Intent(PolicyInfo.this,
+						spanish.class);
+				startActivity(intent);
+			}
+		});
+		
+		// Extras with a "status" key are required, because it is read below without a null check.
+		b = getIntent().getExtras();
+		
+		// Each view is paired with a MyInfoConstants field whose name differs from the view id.
+		// onPause writes back the same pairs, so any change must be made in both places.
+		dname=(EditText)findViewById(R.id.dname);
+		dname.setText(MyInfoConstants.policynumberinfo);
+
+
+		dphone=(EditText)findViewById(R.id.dphone);
+		dphone.setText(MyInfoConstants.policycompanyname);
+
+
+		InsuranceCompany=(EditText)findViewById(R.id.InsuranceCompany);
+		InsuranceCompany.setText(MyInfoConstants.policycompanyphonenumber);
+
+
+		Policy=(EditText)findViewById(R.id.Policy);
+		Policy.setText(MyInfoConstants.insuredagentnumber);
+		System.out.println("%%%%%%%%%%%%%excuted%%%%%%%%%%%%"+MyInfoConstants.insuredagentnumber);
+		otherVehicleModel=(EditText)findViewById(R.id.otherVehicleModel);
+		otherVehicleModel.setText(MyInfoConstants.insuredagentname);
+
+
+		otherVehicleYear=(EditText)findViewById(R.id.otherVehicleYear);
+		otherVehicleYear.setText(MyInfoConstants.namedinsured);
+		
+		
+// For an existing toolkit the extras replace the static values, so the stored record wins over
+// edits from earlier screens. A missing key leaves that field empty.
+if (b.getString("status").equals("existingtoolkit")) {
+	
+	
+	
+	dname.setText(b.getString("policynumberinfo"));
+	 
+
+	dphone.setText(b.getString("policycompanyname"));
+	
+
+	InsuranceCompany.setText(b.getString("policycompanyphonenumber"));
+	
+
+	Policy.setText(b.getString("insuredagentnumber"));
+	otherVehicleModel.setText(b.getString("insuredagentname"));
+	
+
+	otherVehicleYear.setText(b.getString("namedinsured"));
+	
+
+	
+}
+	}
+
+	
+	
+	@Override
+	public void onPause() {
+		
+		// The write-back runs on every pause, including when a navigation button opens another
+		// screen.
+		super.onPause();
+		
+		
+		MyInfoConstants.policynumberinfo=dname.getText().toString();
+			System.out.println("myinfooooosetname========"+dname.getText().toString());	
+		
+		MyInfoConstants.policycompanyname=dphone.getText().toString();
+			
+		MyInfoConstants.policycompanyphonenumber=InsuranceCompany.getText().toString();
+			
+		MyInfoConstants.insuredagentnumber=Policy.getText().toString();
+			
+		MyInfoConstants.insuredagentname=otherVehicleModel.getText().toString();
+			
+		MyInfoConstants.namedinsured=otherVehicleYear.getText().toString();
+		
+	}
+	}

@@ -1,0 +1,144 @@
+package com.galretra.law;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.EditText;
+
+/**
+ * Policy fields for a toolkit. Values persist in MyInfoConstants between visits. onPause writes
+ * each field back to the same constant it was filled from, so the pairings in onCreate and onPause
+ * must stay matched.
+ */
+public class SpPolicyInfo extends Activity{
+	Button aboutus,spanish,moreinfo,home, location;
+	EditText dname,dphone,InsuranceCompany;
+	EditText  Policy,otherVehicleModel,
+	otherVehicleYear;
+	Bundle b;
+	
+	
+
+	
+
+
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.sppolicyinfo);
+
+		
+		home = (Button) findViewById(R.id.home);
+		location = (Button) findViewById(R.id.location);
+			moreinfo = (Button) findViewById(R.id.moreinfo);
+			aboutus = (Button) findViewById(R.id.aboutus);
+			spanish = (Button) findViewById(R.id.spanish);
+			
+			
+
+			// Home page 클릭 이벤트
+			home.setOnClickListener(new OnClickListener() {
+
+				public void onClick(View v) {
+					Intent intent = new Intent(SpPolicyInfo.this, spanish.class);
+					startActivity(intent);
+				}
+			});
+			
+			// Location page 클릭 이벤트
+			location.setOnClickListener(new OnClickListener() {
+
+				public void onClick(View v) {
+					Intent intent = new Intent(SpPolicyInfo.this,
+							SpLocation.class);
+					startActivity(intent);
+				}
+			});
+
+			// More info page 클릭 이벤트
+			moreinfo.setOnClickListener(new OnClickListener() {
+
+				public void onClick(View v) {
+					Intent intent = new Intent(SpPolicyInfo.this,
+							SpMoreinfo.class);
+					startActivity(intent);
+				}
+			});
+
+			// About Us page 클릭 이벤트
+			aboutus.setOnClickListener(new OnClickListener() {
+
+				public void onClick(View v) {
+					Intent intent = new Intent(SpPolicyInfo.this, SpAbotUs.class);
+					startActivity(intent);
+				}
+			});
+
+			// Accident help kit page 클릭 이벤트
+			spanish.setOnClickListener(new OnClickListener() {
+
+				public void onClick(View v) {
+					Intent intent = new Intent(SpPolicyInfo.this, AccidentHelpkit.class);
+					startActivity(intent);
+				}
+			});
+		// The intent must carry extras with a "status" string, because the check below calls
+		// equals on it.
+		b=getIntent().getExtras();
+		
+		dname=(EditText)findViewById(R.id.dname);
+		dname.setText(MyInfoConstants.policynumberinfo);
+		
+		dphone=(EditText)findViewById(R.id.dphone);
+		dphone.setText(MyInfoConstants.policycompanyname);
+			
+		InsuranceCompany=(EditText)findViewById(R.id.InsuranceCompany);
+		InsuranceCompany.setText(MyInfoConstants.policycompanyphonenumber);
+		
+	    Policy=(EditText)findViewById(R.id.Policy);
+		 Policy.setText(MyInfoConstants.insuredagentnumber);
+		 System.out.println("%%%%%%%%%%%%%excuted%%%%%%%%%%%%"+MyInfoConstants.insuredagentnumber);
+		 otherVehicleModel=(EditText)findViewById(R.id.otherVehicleModel);
+		 otherVehicleModel.setText(MyInfoConstants.insuredagentname);
+		 otherVehicleYear=(EditText)findViewById(R.id.otherVehicleYear);
+		 otherVehicleYear.setText(MyInfoConstants.namedinsured);
+			
+		// For an existing toolkit the extras override what MyInfoConstants held, including edits
+		// saved by an earlier onPause, every time the activity is created.
+		if(b.getString("status").equals("existingtoolkit")){
+			dname.setText(b.getString("policynumberinfo"));
+			dphone.setText(b.getString("policycompanyname"));
+			InsuranceCompany.setText(b.getString("policycompanyphonenumber"));
+			Policy.setText(b.getString("insuredagentnumber"));
+			otherVehicleModel.setText(b.getString("insuredagentname"));
+			otherVehicleYear.setText(b.getString("namedinsured"));
+			
+				
+			
+		}	
+	
+
+
+}
+
+	/* (non-Javadoc)
+	 * @see android.app.Activity#onPause()
+	 */
+	@Override
+	public void onPause() {
+		super.onPause();
+		// This runs whenever the screen leaves the foreground, including when a navigation button
+		// opens another screen, so those edits are kept for the next visit.
+		MyInfoConstants.policynumberinfo=dname.getText().toString();
+		System.out.println("myinfsureshhhhosetname========"+dname.getText().toString());
+		MyInfoConstants.policycompanyname=dphone.getText().toString();
+		MyInfoConstants.policycompanyphonenumber=InsuranceCompany.getText().toString();
+		MyInfoConstants.insuredagentnumber=Policy.getText().toString();
+		MyInfoConstants.insuredagentname=otherVehicleModel.getText().toString();
+		MyInfoConstants.namedinsured=otherVehicleYear.getText().toString();
+	}
+	}
