@@ -174,6 +174,8 @@ public class Flash_Light extends Activity {
 	    	try{
 	    	cam.stopPreview();
 	   	    cam.release();
+	   	    flash = false;
+	   	    torch.setBackgroundResource(R.drawable.flashlightoff);
 	    	}
 	    	catch(Exception pp){
 	    		
