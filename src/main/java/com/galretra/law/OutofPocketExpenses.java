@@ -145,6 +145,7 @@ public class OutofPocketExpenses extends Activity {
 											+ milage + "\n" + "Prescriptions:"
 											+ prescriptions + "\n" + "Wage Loss Claims:"
 											+ wageloss + "\n"
+											+ "Household:" + household + "\n"
 											+ "Date Incurred:"
 											+ dateincurred + "\n" 
 											+ "Expense Amount:"

@@ -140,6 +140,8 @@ public class SpOutofPocketExpenses extends Activity {
 												+ prescriptions
 												+ "\nWage Loss Claims:"
 												+ wageloss
+												+ "\nHousehold:"
+												+ household
 												+ "\nDate Incurred:"
 												+ dateincurred
 												+ "\nExpense Amount:"
