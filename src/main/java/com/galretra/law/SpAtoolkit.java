@@ -130,6 +130,16 @@ public class SpAtoolkit extends Activity {
 								MyInfoConstants.cityy="";
 								MyInfoConstants.streets="";
 								MyInfoConstants.states="";
+								MyInfoConstants.wittwonameo="";
+								MyInfoConstants.wittwophone="";
+								MyInfoConstants.wittwocityy="";
+								MyInfoConstants.wittwostreets="";
+								MyInfoConstants.wittwostates="";
+								MyInfoConstants.witthreenameo="";
+								MyInfoConstants.witthreephone="";
+								MyInfoConstants.witthreecityy="";
+								MyInfoConstants.witthreestreets="";
+								MyInfoConstants.witthreestates="";
 								// Name, photo and voice extras are sent empty for a new record.
 								extras.putString("nameo", "");
 								extras.putString("status", "newtoolkit");

@@ -73,6 +73,10 @@ public class SpViewLeaveActivity extends ListActivity {
 	private String streets = "";
 	private String nam = "";
 	private String phone = "";
+	private String wittwonameo = "", wittwophone = "", wittwocityy = "",
+			wittwostreets = "", wittwostates = "";
+	private String witthreenameo = "", witthreephone = "", witthreecityy = "",
+			witthreestreets = "", witthreestates = "";
 
 	Context context = this;
 
@@ -330,6 +334,10 @@ public class SpViewLeaveActivity extends ListActivity {
 		TextView myclaim = null;
 		TextView st = null;
 		TextView sta = null;
+		TextView wittwotnameo = null, wittwotphone = null, wittwotcityy = null,
+				wittwotstreets = null, wittwotstates = null;
+		TextView witthreetnameo = null, witthreetphone = null, witthreetcityy = null,
+				witthreetstreets = null, witthreetstates = null;
 
 		public ViewEventListLayout(Context context,
 				SpViewLeaveActivity viewLeaveActivity) {
@@ -388,6 +396,16 @@ public class SpViewLeaveActivity extends ListActivity {
 			st = new TextView(this.getContext());
 			citynew = new TextView(this.getContext());
 			sta = new TextView(this.getContext());
+			wittwotnameo = new TextView(this.getContext());
+			wittwotphone = new TextView(this.getContext());
+			wittwotcityy = new TextView(this.getContext());
+			wittwotstreets = new TextView(this.getContext());
+			wittwotstates = new TextView(this.getContext());
+			witthreetnameo = new TextView(this.getContext());
+			witthreetphone = new TextView(this.getContext());
+			witthreetcityy = new TextView(this.getContext());
+			witthreetstreets = new TextView(this.getContext());
+			witthreetstates = new TextView(this.getContext());
 
 			this.addView(Title);
 
@@ -448,6 +466,16 @@ public class SpViewLeaveActivity extends ListActivity {
 			// tcity.
 			citynew.setText(event.getaccidentcity());
 			sta.setText(event.getaccidentstate());
+			wittwotnameo.setText(event.gettwoNameo());
+			wittwotphone.setText(event.gettwoPhone());
+			wittwotcityy.setText(event.gettwocityy());
+			wittwotstreets.setText(event.gettwostreets());
+			wittwotstates.setText(event.gettwostates());
+			witthreetnameo.setText(event.getthreeNameo());
+			witthreetphone.setText(event.getthreePhone());
+			witthreetcityy.setText(event.getthreecityy());
+			witthreetstreets.setText(event.getthreestreets());
+			witthreetstates.setText(event.getthreestates());
 			System.out.println("note..............................>>>." + note);
 
 		}
@@ -500,6 +528,16 @@ public class SpViewLeaveActivity extends ListActivity {
 			SpViewLeaveActivity.this.cityy = cityy.getText().toString();
 			SpViewLeaveActivity.this.streets = streets.getText().toString();
 			SpViewLeaveActivity.this.states = states.getText().toString();
+			wittwonameo = wittwotnameo.getText().toString();
+			wittwophone = wittwotphone.getText().toString();
+			wittwocityy = wittwotcityy.getText().toString();
+			wittwostreets = wittwotstreets.getText().toString();
+			wittwostates = wittwotstates.getText().toString();
+			witthreenameo = witthreetnameo.getText().toString();
+			witthreephone = witthreetphone.getText().toString();
+			witthreecityy = witthreetcityy.getText().toString();
+			witthreestreets = witthreetstreets.getText().toString();
+			witthreestates = witthreetstates.getText().toString();
 
 			// Must come after the field copies above, because onCreateContextMenu uses title as
 			// the header.
@@ -575,6 +613,16 @@ public class SpViewLeaveActivity extends ListActivity {
 		b.putString("cityy", cityy);
 		b.putString("streets", streets);
 		b.putString("states", states);
+		b.putString("wittwonameo", wittwonameo);
+		b.putString("wittwophone", wittwophone);
+		b.putString("wittwocityy", wittwocityy);
+		b.putString("wittwostreets", wittwostreets);
+		b.putString("wittwostates", wittwostates);
+		b.putString("witthreenameo", witthreenameo);
+		b.putString("witthreephone", witthreephone);
+		b.putString("witthreecityy", witthreecityy);
+		b.putString("witthreestreets", witthreestreets);
+		b.putString("witthreestates", witthreestates);
 
 		MyInfoConstants.myname = smyname;
 		MyInfoConstants.myclaimnumber = myclaimnumber;
@@ -609,6 +657,16 @@ public class SpViewLeaveActivity extends ListActivity {
 		MyInfoConstants.cityy = cityy;
 		MyInfoConstants.streets = streets;
 		MyInfoConstants.states = states;
+		MyInfoConstants.wittwonameo = wittwonameo;
+		MyInfoConstants.wittwophone = wittwophone;
+		MyInfoConstants.wittwocityy = wittwocityy;
+		MyInfoConstants.wittwostreets = wittwostreets;
+		MyInfoConstants.wittwostates = wittwostates;
+		MyInfoConstants.witthreenameo = witthreenameo;
+		MyInfoConstants.witthreephone = witthreephone;
+		MyInfoConstants.witthreecityy = witthreecityy;
+		MyInfoConstants.witthreestreets = witthreestreets;
+		MyInfoConstants.witthreestates = witthreestates;
 
 		// Uses idval from the last row click, so the record to update matches the one shown.
 		b.putInt("id", idval);

@@ -100,20 +100,18 @@ public class SpWitnessinfo extends Activity {
 
 			wittwoname.setText(b.getString("wittwonameo"));
 			;
-			// Bundle keys here differ from the MyInfoConstants names. For example, the bundle uses
-			// "wittwonumber" while the static field is wittwophone. Both sides must use these
-			// exact keys.
-			wittwonumber.setText(b.getString("wittwonumber"));
-			wittwostreet.setText(b.getString("wittwostreet"));
-			wittwocity.setText(b.getString("wittwocity"));
-			wittwostate.setText(b.getString("wittwostate"));
+			// The bundle keys are the ones SpViewLeaveActivity puts for witnesses 2 and 3.
+			wittwonumber.setText(b.getString("wittwophone"));
+			wittwostreet.setText(b.getString("wittwostreets"));
+			wittwocity.setText(b.getString("wittwocityy"));
+			wittwostate.setText(b.getString("wittwostates"));
 
 			witthreename.setText(b.getString("witthreenameo"));
 			;
-			witthreenumber.setText(b.getString("witthreenumber"));
-			witthreestreet.setText(b.getString("witthreestreet"));
-			witthreecity.setText(b.getString("witthreecity"));
-			witthreestate.setText(b.getString("witthreestate"));
+			witthreenumber.setText(b.getString("witthreephone"));
+			witthreestreet.setText(b.getString("witthreestreets"));
+			witthreecity.setText(b.getString("witthreecityy"));
+			witthreestate.setText(b.getString("witthreestates"));
 		}
 
 		home.setOnClickListener(new OnClickListener() {

@@ -47,8 +47,8 @@ public class Spaccidenttoolkit extends Activity {
 		// with a "status" string are required; without them this line throws NullPointerException.
 		if (b.getString("status").equals("existingtoolkit")) {
 			city.setText(b.getString("city"));
-			voice.setText(b.getString("state"));
-			note.setText(b.getString("street"));
+			voice.setText(b.getString("street"));
+			note.setText(b.getString("state"));
 
 		} 
 		
