@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 /**
  * Screen for insurance entries. It follows the same new/existing flow as MyDoctorsInfo, but counts
- * MYINFO_TABLE_NAMETWO and opens Tabhosttwo.
+ * MYINFO_TABLE_NAMETWO and opens MyInsuranceInfo.
  */
 public class MyInsurance extends Activity {
 
@@ -170,7 +170,7 @@ public class MyInsurance extends Activity {
 										else {
 											b.putString("title", title);
 											// Every static field of the record is cleared before
-											// Tabhosttwo starts, so its screens do not show values
+											// MyInsuranceInfo starts, so its screens do not show values
 											// left from an earlier entry. A new static for this
 											// record needs a reset line here.
 											MyInfoConstants.myname = "";
@@ -216,7 +216,7 @@ public class MyInsurance extends Activity {
 
 											intent = new Intent(
 													MyInsurance.this,
-													Tabhosttwo.class)
+													MyInsuranceInfo.class)
 													.putExtras(b);
 											startActivity(intent);
 

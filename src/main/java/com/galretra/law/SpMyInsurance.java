@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 /**
- * Insurance menu screen. A new record is named through a dialog and opened in SpTabhosttwo, and
+ * Insurance menu screen. A new record is named through a dialog and opened in SpMyInsuranceInfo, and
  * saved ones are listed by SpViewLeaveActivitytwo.
  */
 public class SpMyInsurance extends Activity{
@@ -197,7 +197,7 @@ public class SpMyInsurance extends Activity{
 							extras.putString("status", "newtoolkit");
 							extras.putString("photo","");
 							extras.putString("voice","");
-						  intent=new Intent(SpMyInsurance.this, SpTabhosttwo.class).putExtras(extras);
+						  intent=new Intent(SpMyInsurance.this, SpMyInsuranceInfo.class).putExtras(extras);
 		 				  startActivity(intent);
 						}
 					}});

@@ -173,11 +173,10 @@ public class SpTabhosttwo extends TabActivity {
 									+ "\nModel:" + MyInfoConstants.model
 									+ "\nInsuranceCard:" + MyInfoConstants.picture);
 							ArrayList<Uri> uris = new ArrayList<Uri>();
-							// Only readable files from Documents.images are attached, and other
-							// paths are skipped silently. An empty list sends no attachments.
-							for (int i = 0; i < Documents.images.size(); i++)
-							{											    	   											    	   
-								File file1=new File(Documents.images.get(i));
+							// The card photo is attached only when its path is set and readable.
+							// Otherwise the list stays empty and the mail has no attachment.
+							if(MyInfoConstants.picture!=null) {
+								File file1=new File(MyInfoConstants.picture);
 								if(file1.canRead()) {
 									Uri u = Uri.fromFile(file1);
 									uris.add(u);
@@ -253,9 +252,8 @@ public class SpTabhosttwo extends TabActivity {
 										+ "\nModel:" + MyInfoConstants.model);
 							}
 							ArrayList<Uri> uris = new ArrayList<Uri>();
-							for (int i = 0; i < Documents.images.size(); i++)
-							{											    	   											    	   
-								File file1=new File(Documents.images.get(i));
+							if(MyInfoConstants.picture!=null) {
+								File file1=new File(MyInfoConstants.picture);
 								if(file1.canRead()) {
 									Uri u = Uri.fromFile(file1);
 									uris.add(u);

@@ -1,0 +1,361 @@
+package com.galretra.law;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.LocalActivityManager;
+import android.app.AlertDialog;
+import android.app.TabActivity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewGroup;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { InsuranceTest.RealTabHost.class, InsuranceTest.RealTabSpec.class, InsuranceTest.TabPages.class })
+public class InsuranceTest {
+
+	// Robolectric's own TabHost and TabSpec shadows only keep a list of the tabs (the tab strip stays
+	// empty); these empty shadows let the framework's TabHost run.
+	@Implements(TabHost.class)
+	public static class RealTabHost extends ShadowViewGroup { }
+
+	@Implements(TabHost.TabSpec.class)
+	public static class RealTabSpec { }
+
+	/**
+	 * The framework's LocalActivityManager launches pages through ActivityThread, which Robolectric
+	 * does not carry; here each page is run by an ActivityController. Every tab of these screens
+	 * has the same tag, so, as in the framework, the page shown before is paused and closed.
+	 */
+	@Implements(LocalActivityManager.class)
+	public static class TabPages {
+		private ActivityController<? extends Activity> page;
+		private boolean resumed;
+
+		@Implementation
+		protected Window startActivity(String id, Intent intent) throws Exception {
+			dispatchPause(false);
+			if (page != null) page.stop().destroy();
+			page = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+					.create().start().resume();
+			resumed = true;
+			return page.get().getWindow();
+		}
+
+		@Implementation
+		protected Activity getCurrentActivity() {
+			return page.get();
+		}
+
+		@Implementation
+		protected void dispatchPause(boolean finishing) {
+			if (resumed) page.pause();
+			resumed = false;
+		}
+	}
+
+	private final List<File> made = new ArrayList<File>();
+
+	@After
+	public void deletePhotos() {
+		for (File f : made) f.delete();
+		new File("sdcard").delete();
+	}
+
+	// ---- helpers --------------------------------------------------------------------------
+
+	static Intent next(Activity a) {
+		return shadowOf(a).getNextStartedActivity();
+	}
+
+	static void drain(Activity a) {
+		while (next(a) != null) { }
+	}
+
+	static AlertDialog dialog() {
+		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+
+	static void press(int which) {
+		dialog().getButton(which).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static void type(Activity a, int id, String text) {
+		((EditText) a.findViewById(id)).setText(text);
+	}
+
+	static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	/** Types a title into the menu screen's dialog, presses its positive button, returns the started intent. */
+	static Intent newTitle(Activity menu, String title) {
+		drain(menu);
+		menu.findViewById(R.id.newtoolkit).performClick();
+		((EditText) shadowOf(dialog()).getView()).setText(title);
+		press(DialogInterface.BUTTON_POSITIVE);
+		return next(menu);
+	}
+
+	/** Answers the camera the screen started: writes a JPEG at the path it asked for. */
+	void takePhoto(Activity screen) throws Exception {
+		Intent camera = next(screen);
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+		File out = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+		out.getParentFile().mkdirs();
+		made.add(out);
+		FileOutputStream s = new FileOutputStream(out);
+		Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, s);
+		s.close();
+		shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent());
+	}
+
+	/** Presses Yes on the "send it?" dialog and returns the mail inside the chooser. */
+	static Intent mail(Activity screen) {
+		drain(screen);
+		press(DialogInterface.BUTTON_POSITIVE);
+		Intent chooser = next(screen);
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+	}
+
+	static String body(Intent mail) {
+		return mail.getStringExtra(Intent.EXTRA_TEXT);
+	}
+
+	static ArrayList<Uri> streams(Intent mail) {
+		return mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+	}
+
+	static Cursor rows(String sql) {
+		SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("NYinjury", 0, null);
+		Cursor c = db.rawQuery(sql, null);
+		c.moveToFirst();
+		return c;
+	}
+
+	/** Taps the first row of a saved-records list and picks a context menu entry by its text. */
+	static void pick(Activity list, final String entry) {
+		ListView lv = (ListView) list.findViewById(android.R.id.list);
+		lv.measure(0, 0);
+		lv.layout(0, 0, 480, 800);
+		lv.getChildAt(0).performClick();
+		list.onContextItemSelected(new RoboMenuItem() {
+			@Override
+			public String toString() {
+				return entry;
+			}
+		});
+	}
+
+	static Activity page(TabActivity host, int tab) {
+		((TabHost) host.findViewById(android.R.id.tabhost)).setCurrentTab(tab);
+		return host.getLocalActivityManager().getCurrentActivity();
+	}
+
+	// ---- job 22: insurance policy kits ----------------------------------------------------
+
+	void policyKit(Class<? extends Activity> menuClass, Class<? extends TabActivity> tabClass, Class<? extends Activity> listClass,
+			String title) throws Exception {
+		Activity menu = Robolectric.setupActivity(menuClass);
+		Intent toTabs = newTitle(menu, title.toLowerCase());
+		assertEquals(title, toTabs.getStringExtra("title"));
+		assertEquals("newtoolkit", toTabs.getStringExtra("status"));
+		assertEquals(tabClass.getName(), toTabs.getComponent().getClassName());
+
+		TabActivity tabs = Robolectric.buildActivity(tabClass, toTabs).setup().get();
+		assertEquals(title, text(tabs, R.id.newtoolkithead));
+		Activity info = page(tabs, 0);
+		type(info, R.id.dname, "P-100");
+		type(info, R.id.dphone, "Acme Mutual");
+		Activity limits = page(tabs, 1);
+		((RadioButton) limits.findViewById(R.id.radio0)).performClick();
+		((RadioButton) limits.findViewById(R.id.radio3)).performClick();
+		assertEquals("Yes", limits.getSharedPreferences("prefsthree", 0).getString("MyInfoConstants.bi", null));
+		Activity vehicle = page(tabs, 2);
+		type(vehicle, R.id.photo, "2019");
+		type(vehicle, R.id.note, "Civic");
+		Activity card = page(tabs, 3);
+		drain(tabs);
+		card.findViewById(R.id.imageView1).performClick();
+		takePhoto(card);
+		String photo = MyInfoConstants.picture;
+		assertTrue(new File(photo).canRead());
+
+		tabs.findViewById(R.id.tabhostsave).performClick();
+		Cursor c = rows("select title, policynumber, policycompanyname, bi, pip, year, model, picture from myinfolatest");
+		assertEquals(1, c.getCount());
+		assertEquals(title + "|P-100|Acme Mutual|Yes|No|2019|Civic|" + photo,
+				c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) + "|" + c.getString(3) + "|" + c.getString(4) + "|" + c.getString(5) + "|" + c.getString(6) + "|" + c.getString(7));
+		Intent sent = mail(tabs);
+		assertTrue(body(sent), body(sent).contains("Policy #:P-100\nCompany Name:Acme Mutual"));
+		assertTrue(body(sent).contains("BI:Yes\nPIP:No") && body(sent).contains("Year:2019") && body(sent).contains("Model:Civic"));
+		assertEquals(Uri.fromFile(new File(photo)), streams(sent).get(0));
+
+		// listed, then edited: the tabs come back filled and Save updates the same row
+		Activity list = Robolectric.setupActivity(listClass);
+		pick(list, "Edit");
+		Intent toEdit = next(list);
+		assertEquals("existingtoolkit", toEdit.getStringExtra("status"));
+		tabs = Robolectric.buildActivity(tabClass, toEdit).setup().get();
+		assertEquals("P-100", text(page(tabs, 0), R.id.dname));
+		limits = page(tabs, 1);
+		assertTrue(((RadioButton) limits.findViewById(R.id.radio0)).isChecked());
+		assertTrue(((RadioButton) limits.findViewById(R.id.radio3)).isChecked());
+		vehicle = page(tabs, 2);
+		assertEquals("Civic", text(vehicle, R.id.note));
+		type(vehicle, R.id.note, "Accord");
+		tabs.findViewById(R.id.tabhostsave).performClick();
+		c = rows("select model, picture from myinfolatest");
+		assertEquals(1, c.getCount());
+		assertEquals("Accord", c.getString(0));
+		assertEquals(photo, c.getString(1));
+		sent = mail(tabs);
+		assertTrue(body(sent).contains("Model:Accord"));
+		assertEquals(Uri.fromFile(new File(photo)), streams(sent).get(0));
+
+		// deleted after confirmation
+		list = Robolectric.setupActivity(listClass);
+		pick(list, "Delete");
+		press(DialogInterface.BUTTON_POSITIVE);
+		press(DialogInterface.BUTTON_NEUTRAL);
+		assertEquals(listClass.getName(), next(list).getComponent().getClassName());
+		assertEquals(0, rows("select * from myinfolatest").getCount());
+	}
+
+	@Test
+	public void policyKitIsSavedMailedListedEditedAndDeleted() throws Exception {
+		policyKit(PolicyInsurance.class, Tabhosttwo.class, ViewLeaveActivityfive.class, "MY CAR");
+	}
+
+	@Test
+	public void spanishPolicyKitIsSavedMailedListedEditedAndDeleted() throws Exception {
+		policyKit(SpPolicyInsurance.class, SpTabhosttwo.class, SpViewLeaveActivityfive.class, "MI CARRO");
+	}
+
+	@Test
+	public void unstartedKitListsOpenOnTheirOwnAndShowNoKit() {
+		for (Class<? extends Activity> c : new Class[] { ViewLeaveActivityfour.class, SpViewLeaveActivityfour.class }) {
+			Activity list = Robolectric.setupActivity(c);
+			assertEquals("No Toolkit", ShadowToast.getTextOfLatestToast());
+			assertEquals(0, ((ListView) list.findViewById(android.R.id.list)).getAdapter().getCount());
+			list.findViewById(R.id.home).performClick();
+			assertEquals(c == ViewLeaveActivityfour.class ? AccidentHelpkit.class.getName() : spanish.class.getName(),
+					next(list).getComponent().getClassName());
+		}
+	}
+
+	// ---- job 23: insurance company entries ------------------------------------------------
+
+	void insuranceEntry(Class<? extends Activity> menuClass, Class<? extends Activity> formClass, Class<? extends Activity> listClass) throws Exception {
+		Activity menu = Robolectric.setupActivity(menuClass);
+		Intent toForm = newTitle(menu, "geico");
+		assertEquals(formClass.getName(), toForm.getComponent().getClassName());
+		Activity form = Robolectric.buildActivity(formClass, toForm).setup().get();
+		type(form, R.id.edpolicynumber, "G-7");
+		type(form, R.id.edcompanyname, "Geico");
+		type(form, R.id.edcompanyphone, "555-0199");
+		drain(form);
+		form.findViewById(R.id.imageView1).performClick();
+		takePhoto(form);
+		String photo = MyInfoConstants.photo;
+		form.findViewById(R.id.tabhostsave).performClick();
+		Cursor c = rows("select title, pnumber, cname, cphonenumber, photo from myinfotwo");
+		assertEquals("GEICO|G-7|Geico|555-0199|" + photo,
+				c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) + "|" + c.getString(3) + "|" + c.getString(4));
+		Intent sent = mail(form);
+		assertEquals("MY INFORMATION\nName:G-7\nPhone:Geico\nEmail:555-0199", body(sent));
+		assertEquals(Uri.fromFile(new File(photo)), streams(sent).get(0));
+
+		Activity list = Robolectric.setupActivity(listClass);
+		pick(list, "Edit");
+		Intent toEdit = next(list);
+		assertEquals(formClass.getName(), toEdit.getComponent().getClassName());
+		form = Robolectric.buildActivity(formClass, toEdit).setup().get();
+		assertEquals("G-7", text(form, R.id.edpolicynumber));
+		type(form, R.id.edcompanyname, "Geico Casualty");
+		form.findViewById(R.id.tabhostsave).performClick();
+		c = rows("select cname from myinfotwo");
+		assertEquals(1, c.getCount());
+		assertEquals("Geico Casualty", c.getString(0));
+		sent = mail(form);
+		assertTrue(body(sent).contains("Phone:Geico Casualty"));
+		assertEquals(Uri.fromFile(new File(photo)), streams(sent).get(0));
+
+		list = Robolectric.setupActivity(listClass);
+		pick(list, "Delete");
+		press(DialogInterface.BUTTON_POSITIVE);
+		press(DialogInterface.BUTTON_NEUTRAL);
+		assertEquals(0, rows("select * from myinfotwo").getCount());
+	}
+
+	@Test
+	public void insuranceEntryIsSavedMailedListedEditedAndDeleted() throws Exception {
+		insuranceEntry(MyInsurance.class, MyInsuranceInfo.class, ViewLeaveActivitytwo.class);
+	}
+
+	@Test
+	public void spanishInsuranceEntryIsSavedMailedListedEditedAndDeleted() throws Exception {
+		insuranceEntry(SpMyInsurance.class, SpMyInsuranceInfo.class, SpViewLeaveActivitytwo.class);
+	}
+
+	// ---- rules the jobs rest on -----------------------------------------------------------
+
+	@Test
+	public void emptyTitleIsRefusedAndATakenTitleIsNotSavedTwice() {
+		for (Class<? extends Activity> c : new Class[] { PolicyInsurance.class, SpPolicyInsurance.class, MyInsurance.class, SpMyInsurance.class }) {
+			Activity menu = Robolectric.setupActivity(c);
+			assertNull(newTitle(menu, ""));
+			assertTrue(ShadowToast.getTextOfLatestToast().matches("PLEASE FILL THE TITLE|Por favor llene el Título"));
+		}
+		Activity menu = Robolectric.setupActivity(PolicyInsurance.class);
+		Intent toTabs = newTitle(menu, "twice");
+		Robolectric.buildActivity(Tabhosttwo.class, toTabs).setup().get().findViewById(R.id.tabhostsave).performClick();
+		assertEquals("YOUR CONTENT SAVED SUCCESSFULLY", ShadowToast.getTextOfLatestToast());
+		assertEquals("New Insurance2", ((EditText) shadowOf(showTitleDialog(menu)).getView()).getText().toString());
+		Robolectric.buildActivity(Tabhosttwo.class, toTabs).setup().get().findViewById(R.id.tabhostsave).performClick();
+		assertEquals("PLEASE RENAME TOOLKIT NAME", ShadowToast.getTextOfLatestToast());
+		assertEquals(1, rows("select * from myinfolatest").getCount());
+	}
+
+	static AlertDialog showTitleDialog(Activity menu) {
+		menu.findViewById(R.id.newtoolkit).performClick();
+		return dialog();
+	}
+}
