@@ -126,7 +126,7 @@ public class MultipleImage extends Activity {
 			public void onClick(View arg0) {
 				// Shows the "saved" toast and then the send-confirmation dialog.
 				getAndInsertDataToDB();
-				new DatabaseAsyn();
+				new DatabaseAsyn().execute();
 			}
 			
 			 
@@ -245,6 +245,7 @@ public class MultipleImage extends Activity {
 	 * this activity.
 	 */
 	protected void getAndInsertDataToDB() {
+		onPause();
 		Toast.makeText(MultipleImage.this, "YOUR CONTENT SAVED SUCCESSFULLY", 5).show();		
 			AlertDialog.Builder alertbox1 = new AlertDialog.Builder(this);
 			View view = View.inflate(this, R.layout.conformsend, null);
@@ -409,7 +410,7 @@ public class MultipleImage extends Activity {
 	}
 	/**
 	 * Writes the four slots in the order image4, image1, image2, image3, each with its matching
-	 * comment. The work runs off the UI thread only once the task is executed.
+	 * comment, off the UI thread.
 	 */
 	class DatabaseAsyn extends AsyncTask<String, String, String>{
 

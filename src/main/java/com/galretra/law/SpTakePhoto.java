@@ -80,7 +80,6 @@ public class SpTakePhoto extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				edtimage.getText().toString();
 				Intent emailIntent = new Intent(
 						android.content.Intent.ACTION_SEND_MULTIPLE);
 				emailIntent.setType("plain/html");
@@ -88,6 +87,8 @@ public class SpTakePhoto extends Activity {
 						new String[] { "office@firm.example" });
 				emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
 						"AccidentHelpApp");
+				emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,
+						edtimage.getText().toString());
 
 				// Attaches the static uris list, which carries over between visits to this screen.
 				emailIntent.putParcelableArrayListExtra(
@@ -253,6 +254,7 @@ public class SpTakePhoto extends Activity {
 				// Each capture uses a new millisecond-based path, so every readable result appends
 				// a distinct entry.
 				images.add(imagepath);
+				uris.add(Uri.fromFile(file));
 				MyInfoConstants.image = imagepath;
 				// A new adapter is set so the gallery shows the list including the photo just
 				// added.

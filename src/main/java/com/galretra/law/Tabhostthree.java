@@ -47,11 +47,14 @@ public class Tabhostthree extends TabActivity{
 		
 		
 		TabHost.TabSpec firstTabSpec =tabHost.newTabSpec("");
+		MyInfoConstants.title = extras.getString("title");
+		newtoolkitheader.setText(extras.getString("title"));
 		
 		// If either helper fails to construct, the error is only logged and the field stays null.
 		try
 		{
 			db = new DbConnector(Tabhostthree.this);
+			db.createLeaveSettingsTable();
 			bhelper=new databaseclass(getApplicationContext(),MyInfoConstants.title);
 		}
 		catch (Exception e) 
@@ -62,7 +65,8 @@ public class Tabhostthree extends TabActivity{
 			
 			@Override
 			public void onClick(View v) {
-				new DatabaseAsyn();
+				getAndInsertDataToDB();
+				new DatabaseAsyn().execute();
 			}
 		});
 	
@@ -87,7 +91,7 @@ public class Tabhostthree extends TabActivity{
 		tabHost.getTabWidget().getChildAt(0).getLayoutParams().height =size;
 		tabHost.getTabWidget().getChildAt(0).setBackgroundResource(R.drawable.myinfo);
 		tabWidget=(TabWidget) tabHost.findViewById(android.R.id.tabs);
-		for(int i=0;i<4;i++)
+		for(int i=0;i<1;i++)
 		{
 		TextView tvs = (TextView) tabWidget.getChildTabViewAt(i)
 			    .findViewById(android.R.id.title);

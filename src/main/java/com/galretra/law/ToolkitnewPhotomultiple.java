@@ -85,6 +85,7 @@ public class ToolkitnewPhotomultiple extends Activity{
 						else
 						{
 							b.putString("title", title);
+							MyInfoConstants.title = title;
 							
 							//----------------Good To Know----------------------------------
 							
