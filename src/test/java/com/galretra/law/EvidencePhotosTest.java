@@ -165,7 +165,7 @@ public class EvidencePhotosTest {
 	}
 
 	@Test
-	public void helpKitNameIsRequiredAndExistingKitsOpenTheList() {
+	public void helpKitNameIsNumberedAndRequiredAndExistingKitsOpenTheList() throws Exception {
 		Activity kits = Robolectric.setupActivity(ToolkitnewPhotomultiple.class);
 		click(kits, R.id.newtoolkit);
 		EditText name = (EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
@@ -174,6 +174,13 @@ public class EvidencePhotosTest {
 		answer(AlertDialog.BUTTON_POSITIVE);
 		assertNull(shadowOf(kits).getNextStartedActivity());
 		assertEquals("PLEASE FILL THE TITLE", ShadowToast.getTextOfLatestToast());
+
+		DbConnector saved = new DbConnector(kits);
+		saved.createLeaveSettingsTable();
+		MyInfoConstants.title = "Saved kit";
+		saved.insertinjurydata();
+		click(kits, R.id.newtoolkit);
+		assertEquals("Help Kit 2", ((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getText().toString());
 		assertEquals(ViewLeaveActivity.class.getName(), click(kits, R.id.existingtoolkit).getComponent().getClassName());
 	}
 
