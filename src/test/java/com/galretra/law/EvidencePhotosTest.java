@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.app.TabActivity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -22,12 +21,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Gallery;
 import android.widget.ImageView;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import java.io.File;
@@ -44,27 +40,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowViewGroup;
 
 @RunWith(RobolectricTestRunner.class)
 public class EvidencePhotosTest {
 	final List<File> written = new ArrayList<File>();
 	boolean hadSdcard;
-
-	/** Robolectric fakes TabHost/TabActivity; these let the real ones run the tab page as a child activity. */
-	@Implements(TabHost.class) public static class RealTabHost extends ShadowViewGroup {}
-	@Implements(TabHost.TabSpec.class) public static class RealTabSpec {}
-	@Implements(TabActivity.class) public static class RealTabActivity extends ShadowActivity {}
-	@Implements(className = "android.app.sdksandbox.sandboxactivity.SdkSandboxActivityAuthority")
-	public static class NoSdkSandbox {
-		@Implementation public static boolean isSdkSandboxActivityIntent(Context c, Intent i) { return false; }
-	}
 
 	/** The media scanner a file:// camera output is handed to (targetSdk 23): it keeps the file uri. */
 	public static class MediaScanner extends ContentProvider {
@@ -211,7 +194,7 @@ public class EvidencePhotosTest {
 	}
 
 	@Test
-	@Config(shadows = { RealTabHost.class, RealTabSpec.class, RealTabActivity.class, NoSdkSandbox.class })
+	@Config(shadows = { RealTabs.Host.class, RealTabs.Spec.class, RealTabs.Activity.class, RealTabs.NoSdkSandbox.class })
 	public void tabhostthreeSavesTheKitAndMailsItsPhotos() throws IOException {
 		Intent extras = new Intent(RuntimeEnvironment.getApplication(), Tabhostthree.class)
 				.putExtra("title", "Tab kit").putExtra("status", "newtoolkit").putExtra("photo", "");

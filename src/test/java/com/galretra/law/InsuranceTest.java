@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.LocalActivityManager;
 import android.app.AlertDialog;
 import android.app.TabActivity;
 import android.content.DialogInterface;
@@ -17,7 +16,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.Window;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -36,57 +34,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowViewGroup;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { InsuranceTest.RealTabHost.class, InsuranceTest.RealTabSpec.class, InsuranceTest.TabPages.class })
+@Config(shadows = { RealTabs.Host.class, RealTabs.Spec.class, RealTabs.Activity.class, RealTabs.NoSdkSandbox.class })
 public class InsuranceTest {
-
-	// Robolectric's own TabHost and TabSpec shadows only keep a list of the tabs (the tab strip stays
-	// empty); these empty shadows let the framework's TabHost run.
-	@Implements(TabHost.class)
-	public static class RealTabHost extends ShadowViewGroup { }
-
-	@Implements(TabHost.TabSpec.class)
-	public static class RealTabSpec { }
-
-	/**
-	 * The framework's LocalActivityManager launches pages through ActivityThread, which Robolectric
-	 * does not carry; here each page is run by an ActivityController. Every tab of these screens
-	 * has the same tag, so, as in the framework, the page shown before is paused and closed.
-	 */
-	@Implements(LocalActivityManager.class)
-	public static class TabPages {
-		private ActivityController<? extends Activity> page;
-		private boolean resumed;
-
-		@Implementation
-		protected Window startActivity(String id, Intent intent) throws Exception {
-			dispatchPause(false);
-			if (page != null) page.stop().destroy();
-			page = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-					.create().start().resume();
-			resumed = true;
-			return page.get().getWindow();
-		}
-
-		@Implementation
-		protected Activity getCurrentActivity() {
-			return page.get();
-		}
-
-		@Implementation
-		protected void dispatchPause(boolean finishing) {
-			if (resumed) page.pause();
-			resumed = false;
-		}
-	}
 
 	private final List<File> made = new ArrayList<File>();
 
