@@ -30,7 +30,7 @@ public class myinfo extends Activity {
 		aboutus = (Button) findViewById(R.id.aboutus);
 		spanish = (Button) findViewById(R.id.spanish);
 
-		// The status check below requires extras with a "status" string. Sptabhost always supplies
+		// The status check below requires extras with a "status" string. tabhost always supplies
 		// its own extras; a launch without them would fail there with NullPointerException.
 		b = getIntent().getExtras();
 		myname = (EditText) findViewById(R.id.name);

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 /**
- * Other-party tab, built on the same pattern as Spmyinfo: seeded from MyInfoConstants, overridden
+ * Other-party tab, built on the same pattern as myinfo: seeded from MyInfoConstants, overridden
  * by the extras for a saved toolkit, and written back in onPause.
  */
 public class otherinfo extends Activity {
