@@ -8,11 +8,11 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 
 /**
- * Accident-evidence menu: photos of the accident (ToolkitnewPhotomultiple) and of the insurance card
- * (Insuarncecardphoto).
+ * Accident-evidence menu: photos of the accident (ToolkitnewPhotomultiple), of the insurance card
+ * (Insuarncecardphoto) and the insurance company entries (MyInsurance).
  */
 public class AccidentEvidence extends Activity {
-	Button home, location, moreinfo, aboutus, spanish, photo, insuarncecard;
+	Button home, location, moreinfo, aboutus, spanish, photo, insuarncecard, insurancecompany;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -29,6 +29,13 @@ public class AccidentEvidence extends Activity {
 		insuarncecard.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				Intent intent = new Intent(AccidentEvidence.this, Insuarncecardphoto.class);
+				startActivity(intent);
+			}
+		});
+		insurancecompany = (Button) findViewById(R.id.insurancecompany);
+		insurancecompany.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
+				Intent intent = new Intent(AccidentEvidence.this, MyInsurance.class);
 				startActivity(intent);
 			}
 		});

@@ -47,8 +47,9 @@ public class MultipleImage extends Activity {
 	ImageButton  playexisting, recordview, Aboutus, toolkit, mypage;
 	/**
 	 * Static, so it is shared by every instance and outlives this activity. Each successful
-	 * capture appends its path and nothing removes one. Retaking a slot leaves both the old and
-	 * the new path here, and sending attaches every one that is still readable.
+	 * capture appends its path; ToolkitnewPhotomultiple clears the list for a new kit. Retaking a
+	 * slot leaves both the old and the new path here, and sending attaches every one that is still
+	 * readable.
 	 */
 	static ArrayList<String> images=new ArrayList<String>();
 	ImageView image,image1,image2,image3;

@@ -154,9 +154,9 @@ public class MyInsuranceInfo extends Activity {
 		image = (ImageView) findViewById(R.id.imageView1);
 
 
-		// A photo is shown at start only for a new toolkit. A readable MyInfoConstants.photo is
-		// shown first, and a readable "photo" extra then replaces it.
-		if (b.getString("status").equals("newtoolkit")) {
+		// A photo is shown at start only for a saved entry being edited. A readable
+		// MyInfoConstants.photo is shown first, and a readable "photo" extra then replaces it.
+		if (b.getString("status").equals("existingtoolkit")) {
 
 			if (MyInfoConstants.photo != null) {
 

@@ -107,8 +107,8 @@ public class PolicyInfo extends Activity {
 		otherVehicleYear.setText(MyInfoConstants.namedinsured);
 		
 		
-// For an existing toolkit the extras replace the static values, so the stored record wins over
-// edits from earlier screens. A missing key leaves that field empty.
+// For an existing toolkit the extras replace the static values when the tab host first opens this
+// page; the page then keeps its edits across tab switches. A missing key leaves that field empty.
 if (b.getString("status").equals("existingtoolkit")) {
 	
 	

@@ -8,11 +8,11 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 
 /**
- * Accident-evidence menu: photos of the accident (SpTakePhoto) and of the insurance card
- * (SpInsuarncecardphoto).
+ * Accident-evidence menu: photos of the accident (SpTakePhoto), of the insurance card
+ * (SpInsuarncecardphoto) and the insurance company entries (SpMyInsurance).
  */
 public class SpAccidentEvidence extends Activity {
-	Button home, location, moreinfo, aboutus, spanish, photo, insuarncecard;
+	Button home, location, moreinfo, aboutus, spanish, photo, insuarncecard, insurancecompany;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -29,6 +29,13 @@ public class SpAccidentEvidence extends Activity {
 		insuarncecard.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				Intent intent = new Intent(SpAccidentEvidence.this, SpInsuarncecardphoto.class);
+				startActivity(intent);
+			}
+		});
+		insurancecompany = (Button) findViewById(R.id.insurancecompany);
+		insurancecompany.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
+				Intent intent = new Intent(SpAccidentEvidence.this, SpMyInsurance.class);
 				startActivity(intent);
 			}
 		});

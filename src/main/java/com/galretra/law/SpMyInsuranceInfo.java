@@ -144,10 +144,10 @@ public class SpMyInsuranceInfo extends Activity {
 		image = (ImageView) findViewById(R.id.imageView1);
 
 		notes = (EditText) findViewById(R.id.notes);
-		// A picture is loaded only when the status is "newtoolkit". A readable
+		// A picture is loaded only when the status is "existingtoolkit". A readable
 		// MyInfoConstants.photo is shown first. A non-empty, readable "photo" extra then replaces
 		// it, and imagepath ends up holding that extra, which may be null.
-		if (b.getString("status").equals("newtoolkit")) {
+		if (b.getString("status").equals("existingtoolkit")) {
 			if (MyInfoConstants.photo != null) {
 				File file = new File(MyInfoConstants.photo);
 				if (file.canRead()) {

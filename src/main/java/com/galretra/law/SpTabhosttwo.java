@@ -38,12 +38,12 @@ public class SpTabhosttwo extends TabActivity {
 		tabHost = (TabHost) findViewById(android.R.id.tabhost);
 		TextView heading=(TextView)findViewById(R.id.newtoolkithead);
 		savebutton=(ImageButton)findViewById(R.id.tabhostsave);
-		// All tab tags are empty, so tabs are told apart only by their index. The change listener
-		// ignores tabId.
-		TabHost.TabSpec firstTabSpec = tabHost.newTabSpec("");
-		TabHost.TabSpec secondTabSpec = tabHost.newTabSpec("");
-		TabHost.TabSpec third = tabHost.newTabSpec("");
-		TabHost.TabSpec fourth = tabHost.newTabSpec("");
+		// Each tab has its own tag, so its page is kept, with its edits, while another tab is open.
+		// The change listener ignores tabId.
+		TabHost.TabSpec firstTabSpec = tabHost.newTabSpec("policyinfo");
+		TabHost.TabSpec secondTabSpec = tabHost.newTabSpec("policylimits");
+		TabHost.TabSpec third = tabHost.newTabSpec("vehicleinfo");
+		TabHost.TabSpec fourth = tabHost.newTabSpec("documents");
 		// This needs the launching intent to carry extras, or it throws here. The title is also
 		// kept in the static MyInfoConstants.title, so it outlives this activity.
 		MyInfoConstants.title=extras.getString("title");

@@ -57,8 +57,8 @@ public class Spmyinfo extends Activity {
 		System.out.println("@@@@@@@@@@@@@@@@@@@@@###################!@@@@@@@@@@@@@"
 				+ MyInfoConstants.myclaimnumber);
 
-		// For a saved toolkit, the values passed in the extras override the in-memory values on
-		// every onCreate. Any unsaved edits held in MyInfoConstants are therefore replaced here.
+		// For a saved toolkit, the values passed in the extras override the in-memory values when
+		// the tab host first opens this page; the page then keeps its edits across tab switches.
 		if (b.getString("status").equals("existingtoolkit")) {
 			myname.setText(b.getString("myname"));
 			mynumber.setText(b.getString("myphone"));

@@ -41,13 +41,13 @@ public class Sptabhost extends TabActivity {
 		tabHost = (TabHost) findViewById(android.R.id.tabhost);
 		TextView heading = (TextView) findViewById(R.id.newtoolkithead);
 		savebutton = (ImageButton) findViewById(R.id.tabhostsave);
-		// Every tag is "", so tabs cannot be told apart by tag. All code here works by index
-		// instead.
-		TabHost.TabSpec firstTabSpec = tabHost.newTabSpec("");
-		TabHost.TabSpec secondTabSpec = tabHost.newTabSpec("");
-		TabHost.TabSpec third = tabHost.newTabSpec("");
-		TabHost.TabSpec fourth = tabHost.newTabSpec("");
-		TabHost.TabSpec fifth = tabHost.newTabSpec("");
+		// Each tab has its own tag, so its page is kept, with its edits, while another tab is open.
+		// The code below works by index.
+		TabHost.TabSpec firstTabSpec = tabHost.newTabSpec("myinfo");
+		TabHost.TabSpec secondTabSpec = tabHost.newTabSpec("otherinfo");
+		TabHost.TabSpec third = tabHost.newTabSpec("accidentinfo");
+		TabHost.TabSpec fourth = tabHost.newTabSpec("witnessinfo");
+		TabHost.TabSpec fifth = tabHost.newTabSpec("accidentlocation");
 		MyInfoConstants.title = b.getString("title");
 		heading.setText(b.getString("title"));
 
@@ -123,9 +123,7 @@ public class Sptabhost extends TabActivity {
 
 		tw = (TabWidget) tabHost.findViewById(android.R.id.tabs);
 
-		// Only tabs 0 to 3 get this size, colour and padding. Tab 4 keeps the default title text
-		// size and padding.
-		for (int i = 0; i < 4; i++) {
+		for (int i = 0; i < 5; i++) {
 			View tabView = tw.getChildTabViewAt(i);
 			TextView tv = (TextView) tabView.findViewById(android.R.id.title);
 			tv.setTextSize(13);
@@ -136,8 +134,8 @@ public class Sptabhost extends TabActivity {
 		tabHost.getTabWidget().getChildAt(3)
 				.setBackgroundResource(R.drawable.otherinfo);
 
-		// The tabId argument is ignored because every tag is "". All titles turn black, then the
-		// current tab's title turns white.
+		// The tabId argument is ignored. All titles turn black, then the current tab's title turns
+		// white.
 		tabHost.setOnTabChangedListener(new TabHost.OnTabChangeListener() {
 
 			@Override
@@ -286,7 +284,43 @@ public class Sptabhost extends TabActivity {
 													+ MyInfoConstants.cityy
 													+ "\n"
 													+ "State:"
-													+ MyInfoConstants.states;
+													+ MyInfoConstants.states
+													+ "\n"
+													+ "WITNESS TWO"
+													+ "\n"
+													+ "\n"
+													+ "Name:"
+													+ MyInfoConstants.wittwonameo
+													+ "\n"
+													+ "Phone #:"
+													+ MyInfoConstants.wittwophone
+													+ "\n"
+													+ "Street:"
+													+ MyInfoConstants.wittwostreets
+													+ "\n"
+													+ "City:"
+													+ MyInfoConstants.wittwocityy
+													+ "\n"
+													+ "State:"
+													+ MyInfoConstants.wittwostates
+													+ "\n"
+													+ "WITNESS THREE"
+													+ "\n"
+													+ "\n"
+													+ "Name:"
+													+ MyInfoConstants.witthreenameo
+													+ "\n"
+													+ "Phone #:"
+													+ MyInfoConstants.witthreephone
+													+ "\n"
+													+ "Street:"
+													+ MyInfoConstants.witthreestreets
+													+ "\n"
+													+ "City:"
+													+ MyInfoConstants.witthreecityy
+													+ "\n"
+													+ "State:"
+													+ MyInfoConstants.witthreestates;
 
 											ArrayList<Uri> uris = new ArrayList<Uri>();
 
@@ -454,7 +488,43 @@ public class Sptabhost extends TabActivity {
 														+ MyInfoConstants.cityy
 														+ "\n"
 														+ "State:"
-														+ MyInfoConstants.states;
+														+ MyInfoConstants.states
+														+ "\n"
+														+ "WITNESS TWO"
+														+ "\n"
+														+ "\n"
+														+ "Name:"
+														+ MyInfoConstants.wittwonameo
+														+ "\n"
+														+ "Phone #:"
+														+ MyInfoConstants.wittwophone
+														+ "\n"
+														+ "Street:"
+														+ MyInfoConstants.wittwostreets
+														+ "\n"
+														+ "City:"
+														+ MyInfoConstants.wittwocityy
+														+ "\n"
+														+ "State:"
+														+ MyInfoConstants.wittwostates
+														+ "\n"
+														+ "WITNESS THREE"
+														+ "\n"
+														+ "\n"
+														+ "Name:"
+														+ MyInfoConstants.witthreenameo
+														+ "\n"
+														+ "Phone #:"
+														+ MyInfoConstants.witthreephone
+														+ "\n"
+														+ "Street:"
+														+ MyInfoConstants.witthreestreets
+														+ "\n"
+														+ "City:"
+														+ MyInfoConstants.witthreecityy
+														+ "\n"
+														+ "State:"
+														+ MyInfoConstants.witthreestates;
 
 											}
 

@@ -36,10 +36,11 @@ TabWidget tw;
         tabHost = (TabHost)findViewById(android.R.id.tabhost);
         TextView heading=(TextView)findViewById(R.id.newtoolkithead);
         savebutton=(ImageButton)findViewById(R.id.tabhostsave);
-        TabHost.TabSpec firstTabSpec = tabHost.newTabSpec("");
-        TabHost.TabSpec secondTabSpec = tabHost.newTabSpec("");
-        TabHost.TabSpec third = tabHost.newTabSpec("");
-        TabHost.TabSpec fourth = tabHost.newTabSpec("");
+        // Each tab has its own tag, so its page is kept, with its edits, while another tab is open.
+        TabHost.TabSpec firstTabSpec = tabHost.newTabSpec("policyinfo");
+        TabHost.TabSpec secondTabSpec = tabHost.newTabSpec("policylimits");
+        TabHost.TabSpec third = tabHost.newTabSpec("vehicleinfo");
+        TabHost.TabSpec fourth = tabHost.newTabSpec("documents");
         // MyInfoConstants.title is a static field, so the title stays set for other screens after
         // this one closes.
         MyInfoConstants.title=b.getString("title");

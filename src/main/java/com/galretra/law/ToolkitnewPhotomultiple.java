@@ -131,6 +131,7 @@ public class ToolkitnewPhotomultiple extends Activity{
 							MyInfoConstants.comment1 = "";
 							MyInfoConstants.comment2 = "";
 							MyInfoConstants.comment3 = "";
+							MultipleImage.images.clear();
 							
 								// Later screens read the "status" key; newtoolkit marks this kit
 								// as not yet saved.

@@ -55,7 +55,6 @@ public class spanish extends Activity  {
 		btn_myaccident = (Button) findViewById(R.id.btn_myaccident);
 		
 		
-		// The event is logged before the next screen starts, on every tap.
 		btn_myaccident.setOnClickListener(new OnClickListener(){
 			public void onClick(View view){
 				intent = new Intent(spanish.this,SpMyAccident.class );
@@ -92,7 +91,7 @@ public class spanish extends Activity  {
 				
 				  // ACTION_CALL places the call directly, without the dialer screen, so the app
 				  // needs the CALL_PHONE permission.
-				  Intent callIntent = new Intent(Intent.ACTION_CALL,Uri.parse("tel:(555) 555-0101"));
+				  Intent callIntent = new Intent(Intent.ACTION_CALL,Uri.parse("tel:(555) 010-1000"));
 					  
 					  startActivity(callIntent); 
 				

@@ -45,12 +45,12 @@ public class tabhost extends TabActivity {
 		TextView heading = (TextView) findViewById(R.id.newtoolkithead);
 		savebutton = (ImageButton)findViewById(R.id.tabhostsave);
 
-		// All five specs share the same empty tag, so tabs are told apart only by index.
-		TabHost.TabSpec firstTabSpec = this.tabHost.newTabSpec("");
-		TabHost.TabSpec secondTabSpec = this.tabHost.newTabSpec("");
-		TabHost.TabSpec third = this.tabHost.newTabSpec("");
-		TabHost.TabSpec fourth = this.tabHost.newTabSpec("");
-		TabHost.TabSpec fifth = this.tabHost.newTabSpec("");
+		// Each tab has its own tag, so its page is kept, with its edits, while another tab is open.
+		TabHost.TabSpec firstTabSpec = this.tabHost.newTabSpec("myinfo");
+		TabHost.TabSpec secondTabSpec = this.tabHost.newTabSpec("otherinfo");
+		TabHost.TabSpec third = this.tabHost.newTabSpec("accidentinfo");
+		TabHost.TabSpec fourth = this.tabHost.newTabSpec("witnessinfo");
+		TabHost.TabSpec fifth = this.tabHost.newTabSpec("accidentlocation");
 
 		// Kept in a static field, so the title outlives this activity instance.
 		MyInfoConstants.title = extras.getString("title");
@@ -310,9 +310,6 @@ public class tabhost extends TabActivity {
 															.getString("status")
 															.equals("existingtoolkit")) {
 
-												// The update body stops after the first witness.
-												// Witnesses two and three appear only in the insert
-												// body.
 												bodytext = "MY INFORMATION"+"\n"+ "Name:"+MyInfoConstants.myname+"\n"+
 				 						  						"Phone:"+MyInfoConstants.mynumber+"\n"+
 				 						  						"Email:"+MyInfoConstants.myemail+"\n"+
@@ -339,7 +336,19 @@ public class tabhost extends TabActivity {
 																"Phone #:"+MyInfoConstants.phone+"\n"+
 																"Street:"+MyInfoConstants.streets+"\n"+
 																"City:"+MyInfoConstants.cityy+"\n"+
-																"State:"+MyInfoConstants.states;
+																"State:"+MyInfoConstants.states+"\n"+
+																"WITNESS TWO"+"\n"+
+																"\n"+"Name:"+MyInfoConstants.wittwonameo+"\n"+
+																"Phone #:"+MyInfoConstants.wittwophone+"\n"+
+																"Street:"+MyInfoConstants.wittwostreets+"\n"+
+																"City:"+MyInfoConstants.wittwocityy+"\n"+
+																"State:"+MyInfoConstants.wittwostates+"\n"+
+																"WITNESS THREE"+"\n"+
+																"\n"+"Name:"+MyInfoConstants.witthreenameo+"\n"+
+																"Phone #:"+MyInfoConstants.witthreephone+"\n"+
+																"Street:"+MyInfoConstants.witthreestreets+"\n"+
+																"City:"+MyInfoConstants.witthreecityy+"\n"+
+																"State:"+MyInfoConstants.witthreestates;
 											}
 
 												ArrayList<Uri> uris = new ArrayList();

@@ -58,7 +58,7 @@ public class AccidentRecordsTest {
 	/** The EditTexts of tab page i (each page is a child activity of the tab host). */
 	static List<EditText> page(TabActivity host, int i) {
 		host.getTabHost().setCurrentTab(i);
-		return fields(host.getLocalActivityManager().getActivity("").getWindow().getDecorView(),
+		return fields(host.getLocalActivityManager().getCurrentActivity().getWindow().getDecorView(),
 				new ArrayList<EditText>());
 	}
 
@@ -178,9 +178,12 @@ public class AccidentRecordsTest {
 		TabActivity sptabs = typeAndSave(Sptabhost.class, spopen);
 		assertEquals("Su contenido guardado correctamente", ShadowToast.getTextOfLatestToast());
 		assertEquals("wittwoedtcity", row(sptabs, "CHOQUE", "wittwocityy"));
+		TextView fifth = (TextView) sptabs.getTabWidget().getChildTabViewAt(4).findViewById(android.R.id.title);
+		assertEquals(13 * sptabs.getResources().getDisplayMetrics().scaledDensity, fifth.getTextSize(), 0.01);
 		body = mailBody(sptabs);
 		assertTrue(body, body.contains("Name:name\nPhone:myphonenumber\n"));
 		assertTrue(body, body.contains("Name:edtname\nPhone #:edtphone\n"));
+		assertTrue(body, body.contains("Name:wittwoedtname\nPhone #:wittwoedtphone\n"));
 		typeAndSave(Sptabhost.class, spopen);
 		assertEquals("Escriba su nombre en Renombrar Toolkit", ShadowToast.getTextOfLatestToast());
 	}
@@ -208,13 +211,18 @@ public class AccidentRecordsTest {
 				assertEquals(name(e), e.getText().toString());
 			}
 		}
+		// A change stays on its tab while another tab is open.
 		page(tabs, 0).get(0).setText("Jane Roe");
+		page(tabs, 3);
+		assertEquals("Jane Roe", page(tabs, 0).get(0).getText().toString());
 		tabs.findViewById(R.id.tabhostsave).performClick();
 		assertEquals("Jane Roe", row(tabs, "CRASH", "myname"));
 		assertEquals("voice", row(tabs, "CRASH", "astreet"));
 		assertEquals("note", row(tabs, "CRASH", "astate"));
 		assertEquals("witthreeedtstreet", row(tabs, "CRASH", "witthreestreets"));
-		assertTrue(mailBody(tabs).contains("Name:Jane Roe\n"));
+		String body = mailBody(tabs);
+		assertTrue(body, body.contains("Name:Jane Roe\n"));
+		assertTrue(body, body.contains("WITNESS THREE\n\nName:witthreeedtname\n"));
 
 		// Delete asks first, then removes the row and reopens the list.
 		list = Robolectric.setupActivity(listClass);

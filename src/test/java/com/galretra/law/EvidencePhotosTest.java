@@ -142,9 +142,11 @@ public class EvidencePhotosTest {
 		Activity en = Robolectric.setupActivity(AccidentEvidence.class);
 		assertEquals(ToolkitnewPhotomultiple.class.getName(), click(en, R.id.photo).getComponent().getClassName());
 		assertEquals(Insuarncecardphoto.class.getName(), click(en, R.id.insuarncecard).getComponent().getClassName());
+		assertEquals(MyInsurance.class.getName(), click(en, R.id.insurancecompany).getComponent().getClassName());
 		Activity sp = Robolectric.setupActivity(SpAccidentEvidence.class);
 		assertEquals(SpTakePhoto.class.getName(), click(sp, R.id.photo).getComponent().getClassName());
 		assertEquals(SpInsuarncecardphoto.class.getName(), click(sp, R.id.insuarncecard).getComponent().getClassName());
+		assertEquals(SpMyInsurance.class.getName(), click(sp, R.id.insurancecompany).getComponent().getClassName());
 	}
 
 	@Test
@@ -191,6 +193,18 @@ public class EvidencePhotosTest {
 		Intent mail = mailOf(shadowOf(photos).getNextStartedActivity());
 		assertEquals(List.of(Uri.fromFile(front), Uri.fromFile(side)), mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
 		assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).endsWith("frontsiderainy night"));
+
+		// The next kit's mail carries its own photos only.
+		click(kits, R.id.newtoolkit);
+		((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText("Bike kit");
+		answer(AlertDialog.BUTTON_POSITIVE);
+		photos = Robolectric.buildActivity(MultipleImage.class, shadowOf(kits).getNextStartedActivity()).setup().get();
+		photos.findViewById(R.id.Imageview).performClick();
+		File bike = camera(photos, 50);
+		click(photos, R.id.btn_save);
+		answer(AlertDialog.BUTTON_POSITIVE);
+		mail = mailOf(shadowOf(photos).getNextStartedActivity());
+		assertEquals(List.of(Uri.fromFile(bike)), mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
 	}
 
 	@Test

@@ -86,7 +86,7 @@ public class InfoScreensTest {
 		assertEquals(SpContactus.class.getName(), target(click(home, R.id.btn_contactus)));
 		Intent call = click(home, R.id.btn_callus);
 		assertEquals(Intent.ACTION_CALL, call.getAction());
-		assertEquals("tel:(555) 555-0101", call.getDataString());
+		assertEquals("tel:(555) 010-1000", call.getDataString());
 
 		assertNull(click(home, R.id.btn_flashlight));
 		assertEquals("Su dispositivo no es compatible",
