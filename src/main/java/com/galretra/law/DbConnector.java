@@ -85,8 +85,8 @@ public class DbConnector {
 				.println("Table Createdthreeeeeeeeeeeeeeee Sucessfulllll....");
 	}
 
-	private static final String CREATE_INJURY_TABLEFOUR = "CREATE TABLE IF NOT EXISTS myinfothree"
-			+ "(key integer primary key autoincrement,title varchar(100) UNIQUE,";
+	private static final String CREATE_INJURY_TABLEFOUR = "CREATE TABLE IF NOT EXISTS myinfofour"
+			+ "(key integer primary key autoincrement,title varchar(100) UNIQUE);";
 
 	public void createLeaveSettingsTablefour() throws Exception {
 		db.execSQL(CREATE_INJURY_TABLEFOUR);
@@ -148,19 +148,19 @@ public class DbConnector {
 		ContentValues values = new ContentValues();
 
 		Boolean available = false;
+		Cursor c = null;
 		try {
 			// On an empty table, moveToFirst fails and getString throws, because the cursor has no
 			// current row. The empty catch swallows that, available stays false, and the insert
 			// goes ahead. If the table does not exist, rawQuery throws and the same thing happens.
-			Cursor c = db.rawQuery("select * from myinfofirst", null);
+			c = db.rawQuery("select * from myinfofirst", null);
 			c.moveToFirst();
 
 			do {
 
-				// Compares the title column (index 1) with the literal text "title", not with
-				// MyInfoConstants.title. So the insert is skipped only when some row already has
-				// the title "title".
-				if ("title".equals(c.getString(1))) {
+				// Compares the title column (index 1) with MyInfoConstants.title, so the insert is
+				// skipped when some row already has the new title.
+				if (MyInfoConstants.title.equals(c.getString(1))) {
 
 					available = true;
 					break;
@@ -169,6 +169,9 @@ public class DbConnector {
 			} while (c.moveToNext());
 		} catch (Exception e) {
 
+		} finally {
+			if (c != null)
+				c.close();
 		}
 
 		if (!available) {
@@ -241,7 +244,7 @@ public class DbConnector {
 
 		}
 
-		// Reached only when a row titled "title" already exists. The value matches the failure
+		// Reached only when a row with this title already exists. The value matches the failure
 		// value of SQLiteDatabase.insert.
 		return -1;
 	}
@@ -253,20 +256,24 @@ public class DbConnector {
 	public long insertinjurydatatwo() throws Exception {
 		ContentValues values = new ContentValues();
 		Boolean available = false;
+		Cursor c = null;
 		try {
 
-			Cursor c = db.rawQuery("select * from myinfotwo", null);
+			c = db.rawQuery("select * from myinfotwo", null);
 			c.moveToFirst();
 
 			do {
 
-				if ("title".equals(c.getString(1))) {
+				if (MyInfoConstants.title.equals(c.getString(1))) {
 
 					available = true;
 					break;
 				}
 			} while (c.moveToNext());
 		} catch (Exception e) {
+		} finally {
+			if (c != null)
+				c.close();
 		}
 		if (!available) {
 			values.put("title", MyInfoConstants.title);
@@ -300,16 +307,20 @@ public class DbConnector {
 	public long insertinjurydatathree() throws Exception {
 		ContentValues values = new ContentValues();
 		Boolean available = false;
+		Cursor c = null;
 		try {
-			Cursor c = db.rawQuery("select * from myinfothree", null);
+			c = db.rawQuery("select * from myinfothree", null);
 			c.moveToFirst();
 			do {
-				if ("title".equals(c.getString(1))) {
+				if (MyInfoConstants.title.equals(c.getString(1))) {
 					available = true;
 					break;
 				}
 			} while (c.moveToNext());
 		} catch (Exception e) {
+		} finally {
+			if (c != null)
+				c.close();
 		}
 		if (!available) {
 			values.put("title", MyInfoConstants.title);
@@ -344,16 +355,20 @@ public class DbConnector {
 		ContentValues values = new ContentValues();
 
 		Boolean available = false;
+		Cursor c = null;
 		try {
-			Cursor c = db.rawQuery("select * from myinfofour", null);
+			c = db.rawQuery("select * from myinfofour", null);
 			c.moveToFirst();
 			do {
-				if ("title".equals(c.getString(1))) {
+				if (MyInfoConstants.title.equals(c.getString(1))) {
 					available = true;
 					break;
 				}
 			} while (c.moveToNext());
 		} catch (Exception e) {
+		} finally {
+			if (c != null)
+				c.close();
 		}
 		if (!available) {
 			values.put("title", MyInfoConstants.title);
@@ -372,13 +387,14 @@ public class DbConnector {
 	public long insertinjurydatafive() throws Exception {
 		ContentValues values = new ContentValues();
 		Boolean available = false;
+		Cursor c = null;
 		try {
 
-			Cursor c = db.rawQuery("select * from myinfolatest", null);
+			c = db.rawQuery("select * from myinfolatest", null);
 			c.moveToFirst();
 			do {
 
-				if ("title".equals(c.getString(1))) {
+				if (MyInfoConstants.title.equals(c.getString(1))) {
 
 					available = true;
 					break;
@@ -387,6 +403,9 @@ public class DbConnector {
 			} while (c.moveToNext());
 		} catch (Exception e) {
 
+		} finally {
+			if (c != null)
+				c.close();
 		}
 
 		if (!available) {
@@ -439,8 +458,9 @@ public class DbConnector {
 	 */
 	public ArrayList<MyInfoEvents> retriveLeaveSettingDetails() {
 		ArrayList<MyInfoEvents> numOfEvents = new ArrayList<MyInfoEvents>();
+		Cursor c = null;
 		try {
-			Cursor c = db.rawQuery("select * from myinfofirst", null);
+			c = db.rawQuery("select * from myinfofirst", null);
 			// Guards moveToFirst and the do-while. Without this check, the loop body would read
 			// from an empty cursor.
 			if (c.getCount() > 0) {
@@ -565,6 +585,9 @@ public class DbConnector {
 			// The exception is printed and swallowed. The caller gets back whatever rows were
 			// added before the failure.
 			e.printStackTrace();
+		} finally {
+			if (c != null)
+				c.close();
 		}
 		return numOfEvents;
 	}
@@ -575,8 +598,9 @@ public class DbConnector {
 	 */
 	public ArrayList<MyInfoEvents> retriveLeaveSettingDetailstwo() {
 		ArrayList<MyInfoEvents> numOfEvents = new ArrayList<MyInfoEvents>();
+		Cursor c = null;
 		try {
-			Cursor c = db.rawQuery("select * from myinfotwo", null);
+			c = db.rawQuery("select * from myinfotwo", null);
 			if (c.getCount() > 0) {
 				c.moveToFirst();
 
@@ -596,6 +620,9 @@ public class DbConnector {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (c != null)
+				c.close();
 		}
 		return numOfEvents;
 	}
@@ -606,8 +633,9 @@ public class DbConnector {
 	 */
 	public ArrayList<MyInfoEvents> retriveLeaveSettingDetailsthree() {
 		ArrayList<MyInfoEvents> numOfEvents = new ArrayList<MyInfoEvents>();
+		Cursor c = null;
 		try {
-			Cursor c = db.rawQuery("select * from myinfothree", null);
+			c = db.rawQuery("select * from myinfothree", null);
 			if (c.getCount() > 0) {
 				c.moveToFirst();
 
@@ -632,14 +660,18 @@ public class DbConnector {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (c != null)
+				c.close();
 		}
 		return numOfEvents;
 	}
 
 	public ArrayList<MyInfoEvents> retriveLeaveSettingDetailstfour() {
 		ArrayList<MyInfoEvents> numOfEvents = new ArrayList<MyInfoEvents>();
+		Cursor c = null;
 		try {
-			Cursor c = db.rawQuery("select * from myinfofour", null);
+			c = db.rawQuery("select * from myinfofour", null);
 			if (c.getCount() > 0) {
 				c.moveToFirst();
 
@@ -656,6 +688,9 @@ public class DbConnector {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (c != null)
+				c.close();
 		}
 		return numOfEvents;
 	}
@@ -666,9 +701,10 @@ public class DbConnector {
 	 */
 	public ArrayList<MyInfoEvents> retriveLeaveSettingDetailstfive() {
 		ArrayList<MyInfoEvents> numOfEvents = new ArrayList<MyInfoEvents>();
+		Cursor c = null;
 		try {
 
-			Cursor c = db.rawQuery("select * from myinfolatest", null);
+			c = db.rawQuery("select * from myinfolatest", null);
 			if (c.getCount() > 0) {
 				c.moveToFirst();
 
@@ -739,6 +775,9 @@ public class DbConnector {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (c != null)
+				c.close();
 		}
 		return numOfEvents;
 	}
@@ -880,7 +919,7 @@ public class DbConnector {
 		values.put("title", MyInfoConstants.title);
 		System.out.println("title valuessssssssssssssss@@@@@---------666666666666@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@" + MyInfoConstants.title);
 
-		return db.update("myinfofour", values, "keytree" + "=" + rowId, null);
+		return db.update("myinfofour", values, "key" + "=" + rowId, null);
 	}
 
 	/**
@@ -946,7 +985,7 @@ public class DbConnector {
 	}
 
 	public boolean deleterowfour(long rowId) {
-		return db.delete("myinfofour", "keytree" + "=" + rowId, null) > 0;
+		return db.delete("myinfofour", "key" + "=" + rowId, null) > 0;
 		
 	}
 

@@ -82,8 +82,9 @@ public class SpDbConnector {
 			+ "notes varchar(100)"
 			+ ");";
 	
-	private static final String CREATE_INJURY_TABLEFOUR = "CREATE TABLE IF NOT EXISTS myinfothree(key integer primary key autoincrement,"
-			+ "title varchar(100) UNIQUE,";
+	private static final String CREATE_INJURY_TABLEFOUR = "CREATE TABLE IF NOT EXISTS myinfofour(key integer primary key autoincrement,"
+			+ "title varchar(100) UNIQUE"
+			+ ");";
 
 	/**
 	 * retriveLeaveSettingDetailstfive reads this table by position, from 2 for policynumber
@@ -212,8 +213,9 @@ public class SpDbConnector {
 	{
 		ContentValues initialValues = new ContentValues();
 		Boolean alreadyExists = false;
+		Cursor mCursor = null;
 		try {
-			Cursor mCursor = db.rawQuery("select * from myinfofirst", null);
+			mCursor = db.rawQuery("select * from myinfofirst", null);
 			// On an empty table moveToFirst returns false, and the first getString throws because
 			// the cursor is on no row. The empty catch absorbs that, and also any failure of the
 			// query itself. In every such case alreadyExists stays false and the insert below is
@@ -223,13 +225,16 @@ public class SpDbConnector {
 
 				// Column 1 is title in every table here, since column 0 is the autoincrement key.
 				// A match ends the scan, and the method then returns -1 without writing.
-				if ("title".equals(mCursor.getString(1))) {
+				if (MyInfoConstants.title.equals(mCursor.getString(1))) {
 					alreadyExists = true;
 					break;
 				}
 			} while (mCursor.moveToNext());
 
 		} catch (Exception e) {
+		} finally {
+			if (mCursor != null)
+				mCursor.close();
 		}
 		
 		// Only reached with false when the scan found no match or could not run. The duplicate
@@ -317,18 +322,22 @@ public class SpDbConnector {
 		// pnumber, cname and cphonenumber from MyInfoConstants. The same -1 rules apply.
 		ContentValues initialValues = new ContentValues();
 		Boolean alreadyExists = false;
+		Cursor mCursor = null;
 		try {
-			Cursor mCursor = db.rawQuery("select * from myinfotwo", null);
+			mCursor = db.rawQuery("select * from myinfotwo", null);
 			mCursor.moveToFirst();
 			do {
 
-				if ("title".equals(mCursor.getString(1))) {
+				if (MyInfoConstants.title.equals(mCursor.getString(1))) {
 					alreadyExists = true;
 					break;
 				}
 			} while (mCursor.moveToNext());
 
 		} catch (Exception e) {
+		} finally {
+			if (mCursor != null)
+				mCursor.close();
 		}
 		
 		if (alreadyExists == false) {
@@ -363,18 +372,22 @@ public class SpDbConnector {
 	{
 		ContentValues initialValues = new ContentValues();
 		Boolean alreadyExists = false;
+		Cursor mCursor = null;
 		try {
-			Cursor mCursor = db.rawQuery("select * from myinfothree", null);
+			mCursor = db.rawQuery("select * from myinfothree", null);
 			mCursor.moveToFirst();
 			do {
 
-				if ("title".equals(mCursor.getString(1))) {
+				if (MyInfoConstants.title.equals(mCursor.getString(1))) {
 					alreadyExists = true;
 					break;
 				}
 			} while (mCursor.moveToNext());
 
 		} catch (Exception e) {
+		} finally {
+			if (mCursor != null)
+				mCursor.close();
 		}
 		
 		if (alreadyExists == false) {
@@ -405,18 +418,22 @@ public class SpDbConnector {
 	{
 		ContentValues initialValues = new ContentValues();
 		Boolean alreadyExists = false;
+		Cursor mCursor = null;
 		try {
-			Cursor mCursor = db.rawQuery("select * from myinfofour", null);
+			mCursor = db.rawQuery("select * from myinfofour", null);
 			mCursor.moveToFirst();
 			do {
 
-				if ("title".equals(mCursor.getString(1))) {
+				if (MyInfoConstants.title.equals(mCursor.getString(1))) {
 					alreadyExists = true;
 					break;
 				}
 			} while (mCursor.moveToNext());
 
 		} catch (Exception e) {
+		} finally {
+			if (mCursor != null)
+				mCursor.close();
 		}
 		
 		if (alreadyExists == false) {
@@ -443,18 +460,22 @@ public class SpDbConnector {
 	{
 		ContentValues initialValues = new ContentValues();
 		Boolean alreadyExists = false;
+		Cursor mCursor = null;
 		try {
-			Cursor mCursor = db.rawQuery("select * from myinfolatest", null);
+			mCursor = db.rawQuery("select * from myinfolatest", null);
 			mCursor.moveToFirst();
 			do {
 
-				if ("title".equals(mCursor.getString(1))) {
+				if (MyInfoConstants.title.equals(mCursor.getString(1))) {
 					alreadyExists = true;
 					break;
 				}
 			} while (mCursor.moveToNext());
 
 		} catch (Exception e) {
+		} finally {
+			if (mCursor != null)
+				mCursor.close();
 		}
 		
 		if (alreadyExists == false) {
@@ -503,8 +524,9 @@ public class SpDbConnector {
 	public ArrayList<MyInfoEvents> retriveLeaveSettingDetails() 
 	{
 		ArrayList<MyInfoEvents> numOfEvents = new ArrayList<MyInfoEvents>();
+		Cursor mCursor = null;
 		try {
-			Cursor mCursor = db.rawQuery("select * from myinfofirst", null);
+			mCursor = db.rawQuery("select * from myinfofirst", null);
 			// getCount guards the do-while, which reads the first row before calling moveToNext.
 			// Without the guard, an empty table would throw on the first getInt. Any exception is
 			// printed, and the rows gathered so far are returned, so the result is never null.
@@ -641,6 +663,9 @@ public class SpDbConnector {
 		} catch (Exception e) {
 			e.printStackTrace();
 			
+		} finally {
+			if (mCursor != null)
+				mCursor.close();
 		}
 		return numOfEvents;
 	}
@@ -652,8 +677,9 @@ public class SpDbConnector {
 	public ArrayList<MyInfoEvents> retriveLeaveSettingDetailstwo() 
 	{
 		ArrayList<MyInfoEvents> numOfEvents = new ArrayList<MyInfoEvents>();
+		Cursor mCursor = null;
 		try {
-			Cursor mCursor = db.rawQuery("select * from myinfotwo", null);
+			mCursor = db.rawQuery("select * from myinfotwo", null);
 			if (mCursor.getCount() > 0)
 			{
 				mCursor.moveToFirst();
@@ -687,6 +713,9 @@ public class SpDbConnector {
 		} catch (Exception e) {
 			e.printStackTrace();
 			
+		} finally {
+			if (mCursor != null)
+				mCursor.close();
 		}
 		return numOfEvents;
 	}
@@ -695,8 +724,9 @@ public class SpDbConnector {
 	public ArrayList<MyInfoEvents> retriveLeaveSettingDetailsthree() 
 	{
 		ArrayList<MyInfoEvents> numOfEvents = new ArrayList<MyInfoEvents>();
+		Cursor mCursor = null;
 		try {
-			Cursor mCursor = db.rawQuery("select * from myinfothree", null);
+			mCursor = db.rawQuery("select * from myinfothree", null);
 			if (mCursor.getCount() > 0)
 			{
 				mCursor.moveToFirst();
@@ -736,6 +766,9 @@ public class SpDbConnector {
 		} catch (Exception e) {
 			e.printStackTrace();
 			
+		} finally {
+			if (mCursor != null)
+				mCursor.close();
 		}
 		return numOfEvents;
 	}
@@ -744,8 +777,9 @@ public class SpDbConnector {
 	public ArrayList<MyInfoEvents> retriveLeaveSettingDetailstfour() 
 	{
 		ArrayList<MyInfoEvents> numOfEvents = new ArrayList<MyInfoEvents>();
+		Cursor mCursor = null;
 		try {
-			Cursor mCursor = db.rawQuery("select * from myinfofour", null);
+			mCursor = db.rawQuery("select * from myinfofour", null);
 			if (mCursor.getCount() > 0)
 			{
 				mCursor.moveToFirst();
@@ -767,6 +801,9 @@ public class SpDbConnector {
 		} catch (Exception e) {
 			e.printStackTrace();
 			
+		} finally {
+			if (mCursor != null)
+				mCursor.close();
 		}
 		return numOfEvents;
 	}
@@ -775,8 +812,9 @@ public class SpDbConnector {
 	public ArrayList<MyInfoEvents> retriveLeaveSettingDetailstfive() 
 	{
 		ArrayList<MyInfoEvents> numOfEvents = new ArrayList<MyInfoEvents>();
+		Cursor mCursor = null;
 		try {
-			Cursor mCursor = db.rawQuery("select * from myinfolatest", null);
+			mCursor = db.rawQuery("select * from myinfolatest", null);
 			if (mCursor.getCount() > 0)
 			{
 				mCursor.moveToFirst();
@@ -846,6 +884,9 @@ public class SpDbConnector {
 		} catch (Exception e) {
 			e.printStackTrace();
 			
+		} finally {
+			if (mCursor != null)
+				mCursor.close();
 		}
 		return numOfEvents;
 	}
@@ -980,7 +1021,7 @@ public class SpDbConnector {
 		initialValues.put("title", MyInfoConstants.title);
 		System.out.println("title valuessssssssssssssss@@@@@---------666666666666@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@"+MyInfoConstants.title);
 
-		return db.update("myinfofour", initialValues, "keytree=" + keytree, null);
+		return db.update("myinfofour", initialValues, "key=" + keytree, null);
 
 
 	}
@@ -1046,7 +1087,7 @@ public class SpDbConnector {
 	
 	public boolean deleterowfour(long rowId)
 	{
-		return db.delete("myinfofour", "keytree=" + rowId, null) > 0;
+		return db.delete("myinfofour", "key=" + rowId, null) > 0;
 	}
 
 	public boolean deleterowfive(long rowId)

@@ -150,7 +150,7 @@ public class SpViewLeaveActivity extends ListActivity {
 		setListAdapter(new DataListAdapter(this));
 
 		// Reads the flag left by a Delete choice, then clears it so it applies to one start only.
-		pre = getSharedPreferences(prefname, MODE_WORLD_READABLE);
+		pre = getSharedPreferences(prefname, MODE_PRIVATE);
 
 		var = pre.getBoolean("choice", false);
 
@@ -170,12 +170,12 @@ public class SpViewLeaveActivity extends ListActivity {
 	}
 
 	/**
-	 * Returns null if opening or querying the database throws, because the exception is only
-	 * printed.
+	 * Returns an empty list if opening or querying the database throws, because the exception is
+	 * only printed.
 	 */
 	private ArrayList getListOfEventsFromDB() {
 
-		ArrayList<MyInfoEvents> NumOfEvents = null;
+		ArrayList<MyInfoEvents> NumOfEvents = new ArrayList<MyInfoEvents>();
 
 		try {
 
@@ -741,6 +741,7 @@ public class SpViewLeaveActivity extends ListActivity {
 		try {
 			DbConnector db = new DbConnector(this);
 			boolean c = db.deleterow(idval);
+			db.closeDb();
 			if (c) {
 				AlertDialog.Builder alertbox = new AlertDialog.Builder(this);
 

@@ -155,7 +155,7 @@ public class SpViewLeaveActivityfive extends ListActivity {
 		
 		// The "choice" flag is read into var and then cleared to false. It stays true only between
 		// a Delete selection (which sets it) and the next time this screen is created.
-		pre = getSharedPreferences(prefname, 1);
+		pre = getSharedPreferences(prefname, MODE_PRIVATE);
 		var = pre.getBoolean("choice", false);
 		SharedPreferences.Editor editor = pre.edit();
 		editor.putBoolean("choice", false);
@@ -168,12 +168,11 @@ public class SpViewLeaveActivityfive extends ListActivity {
 	}	
 	}
 	/**
-	 * When DbConnector throws, the exception is only printed and this returns null instead of an
-	 * empty list.
+	 * When DbConnector throws, the exception is only printed and this returns an empty list.
 	 */
 	private ArrayList getListOfEventsFromDB() {
 
-		ArrayList<MyInfoEvents> numOfEvents = null;
+		ArrayList<MyInfoEvents> numOfEvents = new ArrayList<MyInfoEvents>();
 		try {
 			DbConnector dbConnector = new DbConnector(context);
 			numOfEvents = dbConnector.retriveLeaveSettingDetailstfive();
@@ -560,6 +559,7 @@ public class SpViewLeaveActivityfive extends ListActivity {
 			 */
 			DbConnector db = new DbConnector(this);
 			boolean b = db.deleterowfive(idval);
+			db.closeDb();
 			if (b) {
 				/*
 				 * create a alert msg..

@@ -92,7 +92,7 @@ public class SpViewLeaveActivityfour extends ListActivity {
 		 // Must run before any row is built, because getView reads listView.
 		 initScreen4();
 		 setListAdapter(new DataListAdapter(this));
-		 pre=getSharedPreferences(prefname,MODE_WORLD_READABLE);
+		 pre=getSharedPreferences(prefname, MODE_PRIVATE);
 			// The saved choice is read once and then cleared, so a true value affects only this
 			// one start.
 			choice=pre.getBoolean("choice",false);
@@ -106,11 +106,10 @@ public class SpViewLeaveActivityfour extends ListActivity {
 		 
 	}
 	/**
-	 * Opens a connection for each call and closes it before returning. It is not closed when the
-	 * query throws.
+	 * Opens a connection for each call and closes it before returning.
 	 */
 	private ArrayList getListOfEventsFromDB() {
-		ArrayList NumOfEvents = null;
+		ArrayList NumOfEvents = new ArrayList<MyInfoEvents>();
 		try {
 			DbConnector dbConnector = new DbConnector(context);
 			NumOfEvents = dbConnector.retriveLeaveSettingDetailstfour();
@@ -120,7 +119,7 @@ public class SpViewLeaveActivityfour extends ListActivity {
 			e.printStackTrace();
 		}
 		
-		// Null when opening or querying the database throws. Callers use size() straight away.
+		// Empty when opening or querying the database throws. Callers use size() straight away.
 		return NumOfEvents;
 	}
 	private void initScreen4() {
@@ -481,6 +480,7 @@ public class SpViewLeaveActivityfour extends ListActivity {
 							// When this returns false nothing is shown and the list stays as it
 							// is.
 							boolean c=db.deleterowfive(idval);
+							db.closeDb();
 							
 							if(c){
 								AlertDialog.Builder alertbox = new AlertDialog.Builder(this);

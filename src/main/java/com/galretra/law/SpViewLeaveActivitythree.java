@@ -93,7 +93,7 @@ public class SpViewLeaveActivitythree extends  ListActivity {
 		});
 		initScreen4();
 		setListAdapter(new DataListAdapter(this));
-		pre = getSharedPreferences(prefname, 1);
+		pre = getSharedPreferences(prefname, MODE_PRIVATE);
 		// Read the flag left by a Delete choice, then clear it, so it applies to one start of this
 		// screen only.
 		choice = pre.getBoolean("choice", false);
@@ -212,6 +212,7 @@ public class SpViewLeaveActivitythree extends  ListActivity {
 			del = true;
 		DbConnector db= new DbConnector(this);
 		boolean c=db.deleterowthree(idval);
+		db.closeDb();
 	    
 		if(c)
 		{
@@ -244,10 +245,10 @@ public class SpViewLeaveActivitythree extends  ListActivity {
     
     
 	/**
-	 * Returns null, not an empty list, when the query or closeDb throws.
+	 * Returns an empty list when opening the database throws.
 	 */
 	private ArrayList getListOfEventsFromDB(){
-		ArrayList<MyInfoEvents> NumOfEvents = null;
+		ArrayList<MyInfoEvents> NumOfEvents = new ArrayList<MyInfoEvents>();
 		try{
 			DbConnector dbConnector = new DbConnector(context);
 			NumOfEvents =  dbConnector.retriveLeaveSettingDetailsthree();

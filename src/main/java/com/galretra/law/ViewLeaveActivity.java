@@ -110,7 +110,7 @@ public class ViewLeaveActivity extends ListActivity {
 		// The stored "choice" flag is read into var first and then reset to false. var therefore
 		// keeps the value from before this screen opened, for example true after a Delete was
 		// picked on the previous instance.
-		pre = getSharedPreferences(prefname, MODE_WORLD_READABLE);
+		pre = getSharedPreferences(prefname, MODE_PRIVATE);
 		var = pre.getBoolean("choice", false);
 		SharedPreferences.Editor e = pre.edit();
 		e.putBoolean("choice", false);
@@ -125,12 +125,11 @@ public class ViewLeaveActivity extends ListActivity {
 	}
 
 	/**
-	 * Returns null if opening, querying or closing the database throws. If the query throws,
-	 * closeDb is never reached.
+	 * Returns an empty list if opening the database throws.
 	 */
 	private ArrayList getListOfEventsFromDB() {
 		DbConnector db;
-		ArrayList<MyInfoEvents> NumOfEvents = null;
+		ArrayList<MyInfoEvents> NumOfEvents = new ArrayList<MyInfoEvents>();
 
 		try {
 			db = new DbConnector(this.context);
@@ -346,6 +345,7 @@ public class ViewLeaveActivity extends ListActivity {
 		try {
 			db = new DbConnector(this.context);
 			c = db.deleterow(idval);
+			db.closeDb();
 
 			if (c) {
 				AlertDialog.Builder alertbox = new AlertDialog.Builder(this);

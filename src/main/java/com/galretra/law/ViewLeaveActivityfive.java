@@ -152,7 +152,7 @@ public class ViewLeaveActivityfive extends ListActivity{
 		//now set this ADPTER to the LIST
 		setListAdapter(dataListAdapter);
 		
-		pre = getSharedPreferences(prefname, MODE_WORLD_READABLE);
+		pre = getSharedPreferences(prefname, MODE_PRIVATE);
 		// The flag is read first and then reset to false, so a true value is seen by only one
 		// onCreate.
 		var = pre.getBoolean("choice", false);
@@ -171,12 +171,12 @@ public class ViewLeaveActivityfive extends ListActivity{
 	
    
   /**
-   * Returns null, not an empty list, when the connector throws. In that case closeDb is never
-   * reached.
+   * Returns an empty list when the connector throws. In that case there is no connection to
+   * close.
    */
   private ArrayList getListOfEventsFromDB(){
 		
-		ArrayList<MyInfoEvents> NumOfEvents = null;
+		ArrayList<MyInfoEvents> NumOfEvents = new ArrayList<MyInfoEvents>();
 		//Create the DBConnector object to do DB Opearaion here
 		try{
 		DbConnector dbConnector = new DbConnector(context);
@@ -364,6 +364,7 @@ public class ViewLeaveActivityfive extends ListActivity{
 			DbConnector db = new DbConnector(this);
 			// The row removed is the one whose id was copied in by the last row click.
 			boolean c = db.deleterowfive(idval);
+			db.closeDb();
 			
 			// The confirmation dialog and the reload only happen when the delete reports success.
 			// A false result shows nothing.

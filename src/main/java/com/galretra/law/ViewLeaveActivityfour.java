@@ -170,7 +170,7 @@ public class ViewLeaveActivityfour extends ListActivity {
      	
      	
      	// reset the stored "choice" flag
-     	 pre = getSharedPreferences(prefname,1);
+     	 pre = getSharedPreferences(prefname, MODE_PRIVATE);
          choice = pre.getBoolean("choice",false);
           SharedPreferences.Editor editor = pre.edit();
           editor.putBoolean("choice",false);
@@ -192,10 +192,10 @@ public class ViewLeaveActivityfour extends ListActivity {
     	
     	 
     	 
-       // Returns null when opening or querying the database throws. The stack trace is printed and
+       // Returns an empty list when opening the database throws. The stack trace is printed and
        // no error reaches the caller.
        DbConnector dbConnector=null;
-		ArrayList<MyInfoEvents> NumOfEvents=null;
+		ArrayList<MyInfoEvents> NumOfEvents=new ArrayList<MyInfoEvents>();
 		try
 		{
 				dbConnector = new DbConnector(context);
@@ -400,6 +400,7 @@ public void onCreateContextMenu(ContextMenu menu, View Layout,ContextMenu.Contex
 			 		// The dialog only appears when deleterowfive reports success. On false or an
 			 		// exception nothing is shown and the list stays as it was.
 			 		boolean c=db.deleterowfive(idval);
+			 		db.closeDb();
 			 		if(c){
 			 			
 			 			   	AlertDialog.Builder alertbox = new AlertDialog.Builder(this);

@@ -105,7 +105,7 @@ public class ViewLeaveActivitythree extends ListActivity
 		setListAdapter(new DataListAdapter(this));
 		// The saved "choice" value is read into var first and then reset to false, so var holds
 		// the value from before this screen opened.
-		pre = getSharedPreferences(prefname,MODE_WORLD_READABLE);
+		pre = getSharedPreferences(prefname, MODE_PRIVATE);
 		var = pre.getBoolean("choice", false);
 		SharedPreferences.Editor editor = pre.edit();
 		editor.putBoolean("choice", false);
@@ -227,6 +227,7 @@ public class ViewLeaveActivitythree extends ListActivity
 			// idval is the id of the row last tapped. If the row is not removed, no dialog is
 			// shown, and any exception is only printed.
 			boolean c = db.deleterowthree(idval);
+			db.closeDb();
 
 			if(c==true)
 			{
@@ -259,8 +260,8 @@ public class ViewLeaveActivitythree extends ListActivity
 
 	private ArrayList getListOfEventsFromDB()
 	{
-		// This stays null if the query throws, and in that case null is returned.
-		ArrayList<MyInfoEvents> NumOfEvents = null;
+		// This stays empty if opening the database throws, and in that case it is returned empty.
+		ArrayList<MyInfoEvents> NumOfEvents = new ArrayList<MyInfoEvents>();
 		try {
 			DbConnector dbConnector = new DbConnector(context);
 			NumOfEvents = dbConnector.retriveLeaveSettingDetailsthree();

@@ -118,7 +118,7 @@ public class ViewLeaveActivitytwo extends ListActivity {
 
 		// Reads and then clears "choice". It is set to true whenever Delete is picked, so var is
 		// true only on the first creation after such a pick.
-		pre = getSharedPreferences(prefname, 1);
+		pre = getSharedPreferences(prefname, MODE_PRIVATE);
 		var = pre.getBoolean("choice", false);
 		Editor edit = pre.edit();
 		edit.putBoolean("choice", false);
@@ -245,6 +245,7 @@ public class ViewLeaveActivitytwo extends ListActivity {
 		try {
 			DbConnector db = new DbConnector(ViewLeaveActivitytwo.this);
 			boolean c = db.deleterowtwo(idval);
+			db.closeDb();
 
 			if (c) {
 
@@ -279,11 +280,11 @@ public class ViewLeaveActivitytwo extends ListActivity {
 	}
 
 	/**
-	 * Returns null if DbConnector throws before the query result is assigned. Otherwise it returns
+	 * Returns an empty list if DbConnector throws before the query result is assigned. Otherwise it returns
 	 * whatever retriveLeaveSettingDetailstwo gives.
 	 */
 	private ArrayList<MyInfoEvents> getListOfEventsFromDB() {
-		ArrayList<MyInfoEvents> NumOfEvents = null;
+		ArrayList<MyInfoEvents> NumOfEvents = new ArrayList<MyInfoEvents>();
 
 		try {
 			DbConnector dbConnector = new DbConnector(context);

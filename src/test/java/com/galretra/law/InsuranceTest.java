@@ -238,6 +238,41 @@ public class InsuranceTest {
 		}
 	}
 
+	@Test
+	public void tableFourIsCreatedFilledUpdatedAndEmptied() throws Exception {
+		DbConnector en = new DbConnector(RuntimeEnvironment.getApplication());
+		SpDbConnector sp = new SpDbConnector(RuntimeEnvironment.getApplication());
+		en.createLeaveSettingsTablefour();
+		sp.createLeaveSettingsTablefour();
+		MyInfoConstants.title = "KIT";
+		assertTrue(en.insertinjurydatafour() > 0);
+		ListView rows = (ListView) Robolectric.setupActivity(ViewLeaveActivityfour.class).findViewById(android.R.id.list);
+		assertEquals(1, rows.getAdapter().getCount());
+		int key = en.retriveLeaveSettingDetailstfour().get(0).getId();
+		MyInfoConstants.title = "KIT 2";
+		assertEquals(1, en.UpdateLeaveSettingsfour(key));
+		MyInfoConstants.title = "KIT 3";
+		assertEquals(1, sp.UpdateLeaveSettingsfour(key));
+		assertEquals("KIT 3", sp.retriveLeaveSettingDetailstfour().get(0).getTitle());
+		assertTrue(sp.deleterowfour(key));
+		assertTrue(sp.insertinjurydatafour() > 0);
+		assertTrue(en.deleterowfour(en.retriveLeaveSettingDetailstfour().get(0).getId()));
+		assertEquals(0, en.retriveLeaveSettingDetailstfour().size());
+	}
+
+	/** Targets from 24 on refuse world-readable preferences; a database that cannot be opened gives no rows. */
+	@Test
+	public void savedListsOpenOnNewerTargetsAndWithAnUnreadableDatabase() {
+		RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = 24;
+		RuntimeEnvironment.getApplication().getDatabasePath("NYinjury").mkdirs();
+		for (Class<? extends Activity> c : new Class[] { ViewLeaveActivity.class, SpViewLeaveActivity.class, ViewLeaveActivitytwo.class,
+				SpViewLeaveActivitytwo.class, ViewLeaveActivitythree.class, SpViewLeaveActivitythree.class, ViewLeaveActivityfour.class,
+				SpViewLeaveActivityfour.class, ViewLeaveActivityfive.class, SpViewLeaveActivityfive.class }) {
+			Activity list = Robolectric.setupActivity(c);
+			assertEquals(0, ((ListView) list.findViewById(android.R.id.list)).getAdapter().getCount());
+		}
+	}
+
 	// ---- job 23: insurance company entries ------------------------------------------------
 
 	void insuranceEntry(Class<? extends Activity> menuClass, Class<? extends Activity> formClass, Class<? extends Activity> listClass) throws Exception {
