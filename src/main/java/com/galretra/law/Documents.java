@@ -65,24 +65,23 @@ public class Documents extends Activity {
 	     // The launching intent must carry a "status" string. "newtoolkit" starts from the shared
 	     // photo; any other value reads the path from the "picture" extra.
 	     if(b.getString("status").equals("newtoolkit")){
-	    	 // When a shared photo exists, imagepath stays "", so the first tap opens the camera
-	    	 // at once. Otherwise a fresh path is set here, and a tap asks before replacing it.
+	    	 // When a readable shared photo exists, imagepath is its path, so a tap asks before
+	    	 // replacing it. Otherwise imagepath stays "", and the first tap opens the camera.
 	    	 if(MyInfoConstants.picture!=null)
 	    	 {
 	    		 File file = new File(MyInfoConstants.picture); 
 			    	if(file.canRead()){
 			    		Bitmap bMap = BitmapFactory.decodeFile(MyInfoConstants.picture);
 			            picture.setImageBitmap(bMap);
+			            imagepath=MyInfoConstants.picture;
 			    	}
 	    		 
 	    	 }
-	    	 else
-	    	 imagepath="sdcard/"+System.currentTimeMillis()+".jpg";
 	     }
 	     else{
 	     // The photo shows only if this path names a readable file. A null or empty path leaves
 	     // the image view unchanged.
-	     imagepath=b.getString("picture");
+	     imagepath=b.getString("picture","");
 			if(imagepath!=null){
 			if(!imagepath.equals(""))
 			{
@@ -107,9 +106,6 @@ public class Documents extends Activity {
 	    					  // Request code 222 must match the check in onActivityResult, which
 	    					  // loads the captured file.
 	    					  startActivityForResult(intent, 222);
-	    					  // The shared path is recorded as soon as the camera starts, before
-	    					  // any photo has been written there.
-	    					  MyInfoConstants.picture=imagepath;
 	    					  
 	    	      		   }else{
 	    	      			   dialog();
@@ -132,12 +128,8 @@ public class Documents extends Activity {
 	    	      					        intent=new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 	    	      							intent.putExtra(MediaStore.EXTRA_OUTPUT,outputFileUri );
 	    	      							  startActivityForResult(intent, 222);
-	    	      	    	    	 // This decode runs right after the camera starts. The
-	    	      	    	    	 // finished photo is shown once onActivityResult sees a
-	    	      	    	    	 // readable file.
-	    	      	    	    	 Bitmap bMap = BitmapFactory.decodeFile(imagepath);
-	    	      			          picture.setImageBitmap(bMap);
-	    	      			        MyInfoConstants.picture=imagepath;
+	    	      	    	    	 // The photo is shown, and becomes the shared path, once
+	    	      	    	    	 // onActivityResult sees a readable file.
 	    	      	    	    }
 
 	    	      	    	  });
@@ -210,9 +202,9 @@ public class Documents extends Activity {
 				
 				System.out.println("image path 555555555555555555555"+imagepath);
          File file = new File(imagepath); 
-     	// resultCode is not checked. A cancelled capture leaves no readable file, so the old image
-     	// and shared path stay.
-     	if(file.canRead()){
+     	// Only a capture that returns RESULT_OK with a readable file changes them; a cancelled one
+     	// keeps the old image and shared path.
+     	if(resultCode==RESULT_OK && file.canRead()){
      		Bitmap bMap = BitmapFactory.decodeFile(imagepath);
             picture.setImageBitmap(bMap);
             MyInfoConstants.picture=imagepath;
@@ -223,6 +215,11 @@ public class Documents extends Activity {
 			
 
 			}
+		@Override
+		protected void onDestroy() {
+			super.onDestroy();
+			mp.release();
+		}
 		 /**
 		  * Static, so one list is shared by every instance of this screen.
 		  */

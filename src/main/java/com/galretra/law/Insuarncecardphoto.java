@@ -78,9 +78,6 @@ public class Insuarncecardphoto extends Activity {
 	    			        intent=new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 	    					intent.putExtra(MediaStore.EXTRA_OUTPUT,outputFileUri );
 	    					  startActivityForResult(intent, 222);
-	    					  // The shared path is set when the camera starts, before the photo is
-	    					  // written.
-	    					  MyInfoConstants.image=imagepath;
 	    	      		   
 				
 				}
@@ -138,13 +135,13 @@ public class Insuarncecardphoto extends Activity {
 		protected void onActivityResult(int requestCode, int resultCode,Intent data) {
 			
 			
-			// resultCode is ignored. Only a readable file at the expected path updates the view
-			// and the shared path, so a cancelled capture leaves both unchanged.
+			// Only RESULT_OK with a readable file at the expected path updates the view and the
+			// shared path, so a cancelled capture leaves both unchanged.
 			if(requestCode==222)
       		{
 				System.out.println("image path 555555555555555555555"+imagepath);
          File file = new File(imagepath); 
-     	if(file.canRead()){
+     	if(resultCode==RESULT_OK && file.canRead()){
      		Bitmap bMap = BitmapFactory.decodeFile(imagepath);
             imageview.setImageBitmap(bMap);
             MyInfoConstants.image=imagepath;

@@ -48,10 +48,11 @@ public class MultipleImage extends Activity {
 	/**
 	 * Static, so it is shared by every instance and outlives this activity. Each successful
 	 * capture appends its path; ToolkitnewPhotomultiple clears the list for a new kit. Retaking a
-	 * slot leaves both the old and the new path here, and sending attaches every one that is still
-	 * readable.
+	 * slot replaces that slot's earlier path, and sending attaches every one that is still readable.
 	 */
 	static ArrayList<String> images=new ArrayList<String>();
+	/** The path each of the four slots last added to images, in request-code order. */
+	static String[] slotimages = new String[4];
 	ImageView image,image1,image2,image3;
 	int finish = 0;
 	DbConnector db = null;
@@ -145,7 +146,7 @@ public class MultipleImage extends Activity {
 		comment2.setText(MyInfoConstants.comment2);
 		comment3.setText(MyInfoConstants.comment3);
 
-		// Thumbnails are rebuilt from the full-size bitmaps in MyInfoConstants, scaled to 100x100
+		// Thumbnails are rebuilt from the sampled bitmaps in MyInfoConstants, scaled to 100x100
 		// without filtering.
 		if(image!=null)
 		{
@@ -192,6 +193,10 @@ public class MultipleImage extends Activity {
 				}
 			}
 		}
+		// When the system recreated this screen while the camera was open, the camera writes to
+		// the path saved before, not to the one made above.
+		if (savedInstanceState != null)
+			imagepath = savedInstanceState.getString("imagepath", imagepath);
 	   // Every slot click makes a new path "sdcard/" + current millis + ".jpg" and asks the camera
 	   // app to write the full image there. Request codes 11, 111, 222 and 333 select the image,
 	   // image1, image2 and image3 slots in onActivityResult. All four share the one imagepath
@@ -301,28 +306,32 @@ public class MultipleImage extends Activity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		
-		// The result code is not checked for the camera requests. A readable file at imagepath is
-		// what counts as a successful capture, and a cancelled capture normally leaves no file.
-		// The view gets the 100x100 copy, while MyInfoConstants keeps the full bitmap together
+		// A camera request counts as a capture when it returns RESULT_OK with a file at imagepath
+		// that decodes; a cancelled capture changes nothing.
+		// The view gets the 100x100 copy, while MyInfoConstants keeps the sampled bitmap together
 		// with the slot's current comment.
 		if (requestCode == 11)
 		{
 			System.out.println("image path 555555555555555555555" + imagepath);
 			File file = new File(imagepath);
-			if ( file.canRead() ) {
-				Bitmap bMap = BitmapFactory.decodeFile(imagepath);
+			Bitmap bMap = decodeSampled(imagepath);
+			if ( resultCode == RESULT_OK && file.canRead() && bMap != null ) {
 				image.setImageBitmap(Bitmap.createScaledBitmap(bMap, 100, 100, false));
-				images.add(imagepath);	
+				images.remove(slotimages[0]);
+				slotimages[0] = imagepath;
+				images.add(imagepath);
 				MyInfoConstants.image4=bMap;
 				MyInfoConstants.comment = comment.getText().toString();
 			}
 		} else if (requestCode == 111)
 		{
 			File file = new File(imagepath);
-			if ( file.canRead() ) {
-				Bitmap bMap = BitmapFactory.decodeFile(imagepath);
+			Bitmap bMap = decodeSampled(imagepath);
+			if ( resultCode == RESULT_OK && file.canRead() && bMap != null ) {
 				image1.setImageBitmap(Bitmap.createScaledBitmap(bMap, 100, 100, false));
-				images.add(imagepath);	
+				images.remove(slotimages[1]);
+				slotimages[1] = imagepath;
+				images.add(imagepath);
 				MyInfoConstants.image1=bMap;
 				MyInfoConstants.comment1 = comment1.getText().toString();
 			}
@@ -330,10 +339,12 @@ public class MultipleImage extends Activity {
 		else if (requestCode == 222)
 		{
 			File file = new File(imagepath);
-			if ( file.canRead() ) {
-				Bitmap bMap = BitmapFactory.decodeFile(imagepath);
+			Bitmap bMap = decodeSampled(imagepath);
+			if ( resultCode == RESULT_OK && file.canRead() && bMap != null ) {
 				image2.setImageBitmap(Bitmap.createScaledBitmap(bMap, 100, 100, false));
-				images.add(imagepath);	
+				images.remove(slotimages[2]);
+				slotimages[2] = imagepath;
+				images.add(imagepath);
 				MyInfoConstants.image2=bMap;
 				MyInfoConstants.comment2 = comment2.getText().toString();
 			}
@@ -341,10 +352,12 @@ public class MultipleImage extends Activity {
 		else if (requestCode == 333)
 		{
 			File file = new File(imagepath);
-			if ( file.canRead() ) {
-				Bitmap bMap = BitmapFactory.decodeFile(imagepath);
+			Bitmap bMap = decodeSampled(imagepath);
+			if ( resultCode == RESULT_OK && file.canRead() && bMap != null ) {
 				image3.setImageBitmap(Bitmap.createScaledBitmap(bMap, 100, 100, false));
-				images.add(imagepath);	
+				images.remove(slotimages[3]);
+				slotimages[3] = imagepath;
+				images.add(imagepath);
 				MyInfoConstants.image3=bMap;
 				MyInfoConstants.comment3 = comment3.getText().toString();
 			}
@@ -391,6 +404,28 @@ public class MultipleImage extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		mp.release();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("imagepath", imagepath);
+	}
+
+	/**
+	 * Decodes a camera photo scaled down by a power of two to at most 1024 pixels on its longer
+	 * side, so the four slots' bitmaps fit in memory. Returns null when the file does not decode.
+	 */
+	static Bitmap decodeSampled(String path) {
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		BitmapFactory.decodeFile(path, options);
+		options.inSampleSize = 1;
+		while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > 1024)
+			options.inSampleSize *= 2;
+		options.inJustDecodeBounds = false;
+		return BitmapFactory.decodeFile(path, options);
 	}
 
 	@Override

@@ -63,22 +63,17 @@ public class SpDocuments extends Activity {
 		    if(file.canRead()){
 		        Bitmap bMap = BitmapFactory.decodeFile(MyInfoConstants.picture);
 		        picture.setImageBitmap(bMap);
+		        // A stored photo is asked about before a tap replaces it. With none, imagepath
+		        // stays "" and a tap goes straight to the camera.
+		        imagepath=MyInfoConstants.picture;
 		  
 		    }
 		       }
-		    	        else
-		   		         {
-			    // With no stored photo, a timestamped path is set here. Because imagepath is then
-			    // not empty, a tap on the picture opens the retake dialog instead of going
-			    // straight to the camera.
-			    imagepath="sdcard/"+System.currentTimeMillis()+".jpg";
-		   		         }
 		}
 		else
 		{
-			 // getString returns null when the extra is absent, so the check below covers both
-			 // null and empty.
-			 imagepath=extras.getString("picture");
+			 // getString gives "" when the extra is absent, so a tap then opens the camera.
+			 imagepath=extras.getString("picture","");
 				if(imagepath!=null && imagepath.equals("")==false){
 					 File file = new File(imagepath);
 						    if(file.canRead()){
@@ -108,7 +103,6 @@ public class SpDocuments extends Activity {
 		    			 intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
 		    			 // Request code 222 is the one onActivityResult matches.
 		    			 startActivityForResult(intent, 222);
-		        		MyInfoConstants.picture=imagepath;
 		        }
 		        else
 		        {
@@ -139,10 +133,6 @@ public class SpDocuments extends Activity {
 				    			 intent=new Intent("android.media.action.IMAGE_CAPTURE");
 				    			 intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
 				    			 startActivityForResult(intent, 222);
-				    			 
-				    			 Bitmap bMap = BitmapFactory.decodeFile(imagepath);
-		        				 picture.setImageBitmap(bMap);
-		        				 MyInfoConstants.picture=imagepath;
 					    }
 					   });
 					   alertDialogBuilder.setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -157,7 +147,7 @@ public class SpDocuments extends Activity {
 	}
 	
 	/**
-	 * The result code is not checked. The preview and MyInfoConstants.picture change only if a
+	 * The preview and MyInfoConstants.picture change only if the camera returns RESULT_OK and a
 	 * readable file exists at imagepath.
 	 */
 	protected void onActivityResult(int requestCode,int resultCode,Intent data){
@@ -165,12 +155,18 @@ public class SpDocuments extends Activity {
     	if(requestCode==222){
     		System.out.println("image path 555555555555555555555"+imagepath);
     		 File file = new File(imagepath);
-  		    if(file.canRead()){
+  		    if(resultCode==RESULT_OK && file.canRead()){
   		        Bitmap bMap = BitmapFactory.decodeFile(imagepath);
   		        picture.setImageBitmap(bMap);
   		        MyInfoConstants.picture=imagepath;
   		    }
   		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mediaPlayer.release();
 	}
 
 }

@@ -80,9 +80,6 @@ public class SpInsuarncecardphoto extends Activity
     			intent=new Intent("android.media.action.IMAGE_CAPTURE");
     			intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
     			startActivityForResult(intent, 222);
-    			// This is stored before the camera returns. onActivityResult sets it again only if
-    			// the file can be read.
-    			MyInfoConstants.image=imagepath;
     			}
     		
 			});
@@ -138,7 +135,7 @@ public class SpInsuarncecardphoto extends Activity
 	}
 	
 /**
- * The result code is ignored. A readable file at imagepath is the only sign that a capture worked.
+ * RESULT_OK with a readable file at imagepath is the sign that a capture worked.
  */
 protected void onActivityResult(int requestCode, int resultCode, Intent data) 
  {
@@ -146,7 +143,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 	 System.out.println("image path 555555555555555555555"+imagepath);
 	  File file = new File(imagepath);
-	    if(file.canRead()){
+	    if(resultCode==RESULT_OK && file.canRead()){
 	        Bitmap bMap = BitmapFactory.decodeFile(imagepath);
 	        imageview.setImageBitmap(bMap);
 	        MyInfoConstants.image=imagepath;

@@ -82,7 +82,7 @@ public class SpTakePhoto extends Activity {
 			public void onClick(View v) {
 				Intent emailIntent = new Intent(
 						android.content.Intent.ACTION_SEND_MULTIPLE);
-				emailIntent.setType("plain/html");
+				emailIntent.setType("image/*");
 				emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
 						new String[] { "office@firm.example" });
 				emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
@@ -140,10 +140,6 @@ public class SpTakePhoto extends Activity {
 					// never added to the gallery.
 					startActivityForResult(intent, 222 );			
 					
-					// The path is recorded as soon as the camera starts, before any result, so a
-					// later onCreate may see a path whose file was never written. The canRead()
-					// check there covers that case.
-					MyInfoConstants.image = imagepath;
 				
 				} else {
 					dialog();
@@ -224,7 +220,6 @@ public class SpTakePhoto extends Activity {
 				intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
 				startActivityForResult(intent, 222 );			
 				
-				MyInfoConstants.image = imagepath;
 			
 			}
 		});
@@ -241,13 +236,12 @@ public class SpTakePhoto extends Activity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 	
-		// Success is judged by whether the file at imagepath can be read, not by resultCode or
-		// data.
+		// Success is RESULT_OK with a readable file at imagepath; data is not read.
 		if(requestCode == 222){
 			System.out.println("image path 555555555555555555555"
 					+ imagepath );
 			File file = new File(imagepath);
-			if (!file.canRead()) {
+			if (resultCode != RESULT_OK || !file.canRead()) {
 
 			} else {
 				Bitmap bMap = BitmapFactory.decodeFile(imagepath);

@@ -51,11 +51,12 @@ public class ToolkitnewPhotomultiple extends Activity{
 					// "Help Kit 4".
 					SQLiteStatement statement = selectdb.compileStatement("SELECT COUNT(*) FROM myinfofirst"); 
 					noofrows = (int)statement.simpleQueryForLong();
-					// The database is closed only when the count succeeds.
+					// The database is closed here when the count succeeds, and in the catch when it fails.
 					selectdb.close();
 	
 					} catch (Exception e) {
 						// the count stays 0 when the table cannot be read
+						if (selectdb != null) selectdb.close();
 					}
 					
 					// If the table could not be read, the count is 0 and the suggestion becomes

@@ -39,8 +39,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,12 +108,17 @@ public class EvidencePhotosTest {
 
 	/** The camera: writes a real JPEG (width w) where the screen asked, then returns RESULT_OK. */
 	File camera(Activity a, int w) throws IOException {
-		Intent cam = shadowOf(a).getNextStartedActivityForResult().intent;
+		return camera(a, shadowOf(a).getNextStartedActivityForResult().intent, w);
+	}
+
+	/** The camera answering request cam to a; a width of 0 leaves a file that is no image. */
+	File camera(Activity a, Intent cam, int w) throws IOException {
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, cam.getAction());
 		File f = new File(((Uri) cam.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
 		f.getParentFile().mkdirs();
 		try (FileOutputStream out = new FileOutputStream(f)) {
-			Bitmap.createBitmap(w, 12, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+			if (w == 0) out.write("cut short".getBytes());
+			else Bitmap.createBitmap(w, 12, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
 		}
 		written.add(f);
 		shadowOf(a).receiveResult(cam, Activity.RESULT_OK, null);
@@ -207,6 +214,58 @@ public class EvidencePhotosTest {
 		assertEquals(List.of(Uri.fromFile(bike)), mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
 	}
 
+	/** The policy kit's card page: asked before a stored photo is replaced, kept when the camera is cancelled. */
+	@Test
+	public void documentPhotoIsAskedAboutAndKeptWhenARetakeIsCancelled() throws IOException {
+		for (Class<? extends Activity> c : List.of(Documents.class, SpDocuments.class)) {
+			MyInfoConstants.picture = null;
+			Intent kit = new Intent(RuntimeEnvironment.getApplication(), c).putExtra("status", "newtoolkit");
+			Activity card = Robolectric.buildActivity(c, kit).setup().get();
+			card.findViewById(R.id.imageView1).performClick();
+			File first = camera(card, 16);
+			shadowOf(card).clearNextStartedActivities();
+
+			card = Robolectric.buildActivity(c, kit).setup().get();
+			assertNull(click(card, R.id.imageView1));
+			answer(AlertDialog.BUTTON_POSITIVE);
+			shadowOf(card).receiveResult(shadowOf(card).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+			assertEquals(first.getPath(), path(MyInfoConstants.picture));
+			assertEquals(16, ((BitmapDrawable) ((ImageView) card.findViewById(R.id.imageView1)).getDrawable()).getBitmap().getWidth());
+
+			card = Robolectric.buildActivity(c, new Intent(kit).putExtra("status", "existingtoolkit")).setup().get();
+			assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, click(card, R.id.imageView1).getAction());
+		}
+	}
+
+	static String path(String relative) {
+		return new File(relative).getAbsolutePath();
+	}
+
+	@Test
+	public void photoSlotsKeepOneSampledPhotoEachAcrossARecreate() throws IOException {
+		ShadowBitmapFactory.setAllowInvalidImageData(false);
+		ActivityController<MultipleImage> screen = Robolectric.buildActivity(MultipleImage.class, new Intent()).setup();
+		screen.get().findViewById(R.id.Imageview).performClick();
+		camera(screen.get(), 3000);
+		assertEquals(750, MyInfoConstants.image4.getWidth());
+		screen.get().findViewById(R.id.Imageview).performClick();
+		File retaken = camera(screen.get(), 20);
+		assertEquals(List.of(retaken.getPath()), List.of(path(MultipleImage.images.get(0))));
+
+		// The system recreates the screen while the camera is open.
+		screen.get().findViewById(R.id.Imageview1).performClick();
+		Intent cam = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+		screen.recreate();
+		File side = camera(screen.get(), cam, 25);
+		assertEquals(25, MyInfoConstants.image1.getWidth());
+		assertEquals(side.getPath(), path(MultipleImage.images.get(1)));
+
+		screen.get().findViewById(R.id.Imageview2).performClick();
+		camera(screen.get(), 0);
+		assertNull(MyInfoConstants.image2);
+		assertEquals(2, MultipleImage.images.size());
+	}
+
 	@Test
 	@Config(shadows = { RealTabs.Host.class, RealTabs.Spec.class, RealTabs.Activity.class, RealTabs.NoSdkSandbox.class })
 	public void tabhostthreeSavesTheKitAndMailsItsPhotos() throws IOException {
@@ -240,11 +299,16 @@ public class EvidencePhotosTest {
 		sp.findViewById(R.id.Imageview).performClick();
 		answer(AlertDialog.BUTTON_POSITIVE);
 		File second = camera(sp, 22);
+		sp.findViewById(R.id.Imageview).performClick();
+		answer(AlertDialog.BUTTON_POSITIVE);
+		shadowOf(sp).receiveResult(shadowOf(sp).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+		assertEquals(second.getPath(), path(MyInfoConstants.image));
 		assertEquals(2, ((Gallery) sp.findViewById(R.id.gridView1)).getAdapter().getCount());
 		((EditText) sp.findViewById(R.id.edtimg)).setText("choque en la esquina");
 
 		Intent mail = click(sp, R.id.send);
 		assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
+		assertEquals("image/*", mail.getType());
 		assertEquals(List.of(Uri.fromFile(first), Uri.fromFile(second)), mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
 		assertEquals("choque en la esquina", mail.getStringExtra(Intent.EXTRA_TEXT));
 	}
@@ -263,6 +327,10 @@ public class EvidencePhotosTest {
 			card.findViewById(R.id.imageview).performClick();
 			camera(card, width);
 			assertEquals(width, shownWidth(card));
+			String kept = MyInfoConstants.image;
+			card.findViewById(R.id.imageview).performClick();
+			shadowOf(card).receiveResult(shadowOf(card).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+			assertEquals(kept, MyInfoConstants.image);
 			assertEquals(width, shownWidth(Robolectric.setupActivity(screen.asSubclass(Activity.class))));
 			width++;
 		}
