@@ -212,9 +212,6 @@ public class MyInsuranceInfo extends Activity {
 				intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
 				// 222 must match the request code checked in onActivityResult.
 				startActivityForResult(intent, 222);
-				// This is stored before the result arrives, so it holds the new path even if the
-				// capture is cancelled.
-				MyInfoConstants.photo = imagepath;
 			}
 		});
 
@@ -231,7 +228,8 @@ public class MyInsuranceInfo extends Activity {
 
 
 		// If creating the connector fails, the error is only printed and db stays null. A later
-		// save then throws inside getAndInsertDataToDB, where the error is caught and printed.
+		// save then throws inside getAndInsertDataToDB, where the error is caught and printed, and an
+		// update also says it was not saved.
 		try {
 
 			db = new DbConnector(this);
@@ -266,7 +264,7 @@ public class MyInsuranceInfo extends Activity {
 			File file=new File(imagepath);
 
 
-			if (file.canRead()) {
+			if (resultCode == RESULT_OK && file.canRead()) {
 		        Bitmap bMap = BitmapFactory.decodeFile(imagepath);
 
 		        image.setImageBitmap(bMap);
@@ -338,9 +336,9 @@ public class MyInsuranceInfo extends Activity {
 
 												// The body is built from the static values copied by
 												// onPause, not read from the views.
-												bodytext = "MY INFORMATION" + "\n" + "Name:"
-														+ MyInfoConstants.pnumber + "\n" + "Phone:"
-														+ MyInfoConstants.cname + "\n" + "Email:"
+												bodytext = "MY INFORMATION" + "\n" + "Policy #:"
+														+ MyInfoConstants.pnumber + "\n" + "Company Name:"
+														+ MyInfoConstants.cname + "\n" + "Company Phone #:"
 														+ MyInfoConstants.cphonenumber;
 
 
@@ -459,9 +457,9 @@ public class MyInsuranceInfo extends Activity {
 											if(b.getString("status").equals("newtoolkit")||b.getString("status").equals("existingtoolkit"))
 											{
 
-									bodytext = "MY INFORMATION" + "\n" + "Name:"
-											+ MyInfoConstants.pnumber + "\n" + "Phone:"
-											+ MyInfoConstants.cname + "\n" + "Email:"
+									bodytext = "MY INFORMATION" + "\n" + "Policy #:"
+											+ MyInfoConstants.pnumber + "\n" + "Company Name:"
+											+ MyInfoConstants.cname + "\n" + "Company Phone #:"
 											+ MyInfoConstants.cphonenumber;
 
 											}
@@ -524,10 +522,17 @@ public class MyInsuranceInfo extends Activity {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				Toast.makeText(this, "YOUR CONTENT WAS NOT SAVED", Toast.LENGTH_LONG).show();
 			}
 		}
 
 	}
 
 
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
+	}
 	}

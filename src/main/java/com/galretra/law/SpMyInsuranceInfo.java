@@ -179,9 +179,6 @@ public class SpMyInsuranceInfo extends Activity {
 				intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
 				// Request code 222 must match the check in onActivityResult.
 				startActivityForResult(intent, 222);
-				// The path is stored before the camera returns, so it may name a file that was
-				// never written. Every reader shown checks canRead before using it.
-				MyInfoConstants.photo = imagepath;
 			}
 		});
 
@@ -218,12 +215,11 @@ public class SpMyInsuranceInfo extends Activity {
 	// 카메라 촬영 결과(요청 코드 222)를 이미지 뷰에 표시합니다.
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// The result code is not checked. A readable file at imagepath is what counts as a
-		// capture.
+		// RESULT_OK with a readable file at imagepath is what counts as a capture.
 		if (requestCode == 222) {
 			System.out.println("image path 555555555555555555555" + imagepath);
 			File file = new File(imagepath);
-			if (file.canRead()) {
+			if (resultCode == RESULT_OK && file.canRead()) {
 				Bitmap bMap = BitmapFactory.decodeFile(imagepath);
 				image.setImageBitmap(bMap);
 
@@ -283,11 +279,11 @@ public class SpMyInsuranceInfo extends Activity {
 											emailIntent.setType("plain/text");
 
 											String bodytext = "MY INFORMATION"
-													+ "\nName:"
+													+ "\nPolicy #:"
 													+ MyInfoConstants.pnumber
-													+ "\nPhone:"
+													+ "\nCompany Name:"
 													+ MyInfoConstants.cname
-													+ "\nEmail:"
+													+ "\nCompany Phone #:"
 													+ MyInfoConstants.cphonenumber;
 											ArrayList<Uri> uris = new ArrayList<Uri>();
 
@@ -382,11 +378,11 @@ public class SpMyInsuranceInfo extends Activity {
 															.equals("existingtoolkit")) {
 
 												bodytext = "MY INFORMATION"
-														+ "\nName:"
+														+ "\nPolicy #:"
 														+ MyInfoConstants.pnumber
-														+ "\nPhone:"
+														+ "\nCompany Name:"
 														+ MyInfoConstants.cname
-														+ "\nEmail:"
+														+ "\nCompany Phone #:"
 														+ MyInfoConstants.cphonenumber;
 											}
 											ArrayList<Uri> uris = new ArrayList<Uri>();
@@ -438,8 +434,15 @@ public class SpMyInsuranceInfo extends Activity {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				Toast.makeText(this, "Su contenido no se ha guardado", Toast.LENGTH_LONG).show();
 			}
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 }

@@ -149,15 +149,15 @@ public class SpTabhosttwo extends TabActivity {
 						public void onClick(DialogInterface dialog, int id) {
 							String f1="sdcard/800cantaso/"+System.currentTimeMillis()+".txt";
 							final Intent emailIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
-							emailIntent.setType("plain/text");
+							emailIntent.setType("text/plain");
 							// The static MyInfoConstants values are read when Yes is pressed, not
 							// when the kit was saved.
 							String bodytext = ("MY INSURANCE INFORMATION\n"
 									+ "Policy #:" + MyInfoConstants.policynumberinfo
 									+ "\nCompany Name:" + MyInfoConstants.policycompanyname
 									+ "\nCompany Phone #:" + MyInfoConstants.policycompanyphonenumber
-									+ "\nInsurance Name:" + MyInfoConstants.insuredagentnumber
-									+ "\nInsurance Agent #:" + MyInfoConstants.insuredagentname
+									+ "\nInsurance Agent #:" + MyInfoConstants.insuredagentnumber
+									+ "\nInsurance AgentName:" + MyInfoConstants.insuredagentname
 									+ "\nNamed Insured:" + MyInfoConstants.namedinsured
 									+ "\n\nPOLICY LIMITS:\n"
 									+ "BI:" + MyInfoConstants.bi   
@@ -202,10 +202,11 @@ public class SpTabhosttwo extends TabActivity {
 					alertbox1.show();
 				}
 				else {
-					Toast.makeText(SpTabhosttwo.this, "Por favor, cambie el nombre del kit de herramientas", 10).show();//Please_change_Tool Kit name
+					Toast.makeText(SpTabhosttwo.this, "Por favor, cambie el nombre del kit de herramientas", Toast.LENGTH_LONG).show();//Please_change_Tool Kit name
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				Toast.makeText(SpTabhosttwo.this, "Su contenido no se ha guardado", Toast.LENGTH_LONG).show();
 			}
 		}
 		else {
@@ -226,7 +227,7 @@ public class SpTabhosttwo extends TabActivity {
 							String bodytext = null;
 							String f1="sdcard/800cantaso/"+System.currentTimeMillis()+".txt";
 							final Intent emailIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
-							emailIntent.setType("plain/text");
+							emailIntent.setType("text/plain");
 							// The "status" extra must be present. If it is neither value, bodytext
 							// stays null and the mail goes out with no text. This body also has no
 							// InsuranceCard line.

@@ -175,6 +175,8 @@ public class Sptabhost extends TabActivity {
 				result = db.insertinjurydata();
 				// -1 is treated as failure. The user is then asked to enter a name.
 				if (result != -1) {
+					// A later save on this screen updates the row just inserted.
+					b.putInt("id", (int) result);
 					Toast.makeText(this,
 							"Su contenido guardado correctamente",
 							5).show();
@@ -218,6 +220,7 @@ public class Sptabhost extends TabActivity {
 													+ "\n"
 													+ "Policy #:"
 													+ MyInfoConstants.mylicenseplate
+													+ "\n"
 													+ "Claim #:"
 													+ MyInfoConstants.myclaimnumber
 													+ "\n"
@@ -241,6 +244,7 @@ public class Sptabhost extends TabActivity {
 													+ "\n"
 													+ "Phone #"
 													+ MyInfoConstants.othervehiclemodel
+													+ "\n"
 													+ "Claim #:"
 													+ MyInfoConstants.otherlicenseplate
 													+ "\n"
@@ -265,8 +269,6 @@ public class Sptabhost extends TabActivity {
 													+ "\n"
 													+ "State:"
 													+ MyInfoConstants.accidentstate
-													+ "\n"
-													+ "State:"
 													+ "\n"
 													+ "WITNESS INFORMATION"
 													+ "\n"
@@ -375,7 +377,8 @@ public class Sptabhost extends TabActivity {
 				// The connection is closed right after the update, before the result is checked.
 				result = db.UpdateLeaveSettings(id);
 				db.closeDb();
-				if (result != -1) {
+				// update gives the number of rows changed, so 0 means nothing was saved.
+				if (result > 0) {
 					onPause();
 					Toast.makeText(this,
 							"Su contenido actualizado con \u00e9xito", 5)
@@ -422,6 +425,7 @@ public class Sptabhost extends TabActivity {
 														+ "\n"
 														+ "Policy #:"
 														+ MyInfoConstants.mylicenseplate
+														+ "\n"
 														+ "Claim #:"
 														+ MyInfoConstants.myclaimnumber
 														+ "\n"
@@ -445,6 +449,7 @@ public class Sptabhost extends TabActivity {
 														+ "\n"
 														+ "Phone #"
 														+ MyInfoConstants.othervehiclemodel
+														+ "\n"
 														+ "Claim #:"
 														+ MyInfoConstants.otherlicenseplate
 														+ "\n"
@@ -469,8 +474,6 @@ public class Sptabhost extends TabActivity {
 														+ "\n"
 														+ "State:"
 														+ MyInfoConstants.accidentstate
-														+ "\n"
-														+ "State:"
 														+ "\n"
 														+ "WITNESS INFORMATION"
 														+ "\n"
@@ -567,9 +570,14 @@ public class Sptabhost extends TabActivity {
 									});
 
 					alertbox1.show();
+				} else {
+					Toast.makeText(this,
+							"Su contenido no se ha guardado", Toast.LENGTH_LONG).show();
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				Toast.makeText(this,
+						"Su contenido no se ha guardado", Toast.LENGTH_LONG).show();
 			}
 		}
 	}

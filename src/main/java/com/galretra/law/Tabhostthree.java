@@ -154,7 +154,7 @@ public class Tabhostthree extends TabActivity{
 							String notepath="sdcard/helpkit/"+System.currentTimeMillis()+".txt";
 							Intent emailIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
 							emailIntent.setType("plain/text");
-							String bodytext="MY INFORMATION\nName:"+MyInfoConstants.myname+"\nPhone:"+MyInfoConstants.mynumber+"\nEmail:"+MyInfoConstants.myemail+"\n\n" +"Vehicle Information" +"\n" +"Vehicle Make/Model:"+MyInfoConstants.myvehiclemodel+"\nVehicle Year:"+MyInfoConstants.myvehicleyear+"\nLicense Plate #:\n\n\n"+MyInfoConstants.mylicenseplate+"OTHER DRIVER #1 INFORMATION" +"\n" +"Name:"+MyInfoConstants.othername+"\nPhone:"+MyInfoConstants.otherphone+"\nDriver’s license #:"+MyInfoConstants.accidentdate+"\nApprox.Time:"+MyInfoConstants.accidenttime+"\nLocation:"+MyInfoConstants.accidentlocation+"\nCity:"+MyInfoConstants.accidentcity+"\nState:"+MyInfoConstants.accidentstate+"\nPhoto Comment1:"+MyInfoConstants.comment+"\nPhoto Comment2:"+MyInfoConstants.comment1+"\nPhoto Comment3:"+MyInfoConstants.comment2+"\nPhoto Comment4:"+MyInfoConstants.comment3;
+							String bodytext="MY INFORMATION\nName:"+MyInfoConstants.myname+"\nPhone:"+MyInfoConstants.mynumber+"\nEmail:"+MyInfoConstants.myemail+"\n\n" +"Vehicle Information" +"\n" +"Vehicle Make/Model:"+MyInfoConstants.myvehiclemodel+"\nVehicle Year:"+MyInfoConstants.myvehicleyear+"\nLicense Plate #:"+MyInfoConstants.mylicenseplate+"\n\n\n"+"OTHER DRIVER #1 INFORMATION" +"\n" +"Name:"+MyInfoConstants.othername+"\nPhone:"+MyInfoConstants.otherphone+"\nDriver’s license #:"+"\n\nAccident Information"+"\nDate:"+MyInfoConstants.accidentdate+"\nApprox.Time:"+MyInfoConstants.accidenttime+"\nLocation:"+MyInfoConstants.accidentlocation+"\nCity:"+MyInfoConstants.accidentcity+"\nState:"+MyInfoConstants.accidentstate+"\nPhoto Comment1:"+MyInfoConstants.comment+"\nPhoto Comment2:"+MyInfoConstants.comment1+"\nPhoto Comment3:"+MyInfoConstants.comment2+"\nPhoto Comment4:"+MyInfoConstants.comment3;
 							ArrayList<Uri> uris = new ArrayList<Uri>();
 							
 							
@@ -177,24 +177,25 @@ public class Tabhostthree extends TabActivity{
 								uris.add(u);
 							}
 							}
-							// The note's URI is added even when writing the file throws, because
-							// the exception is only logged.
+							// The note is attached only once it is written; a write that throws is only
+							// logged, and the mail goes without it.
 							if(MyInfoConstants.notepad!=null)
 							{
 								
 								File file = new File(notepath); 
 								FileWriter out = null; 
 								try {
+									file.getParentFile().mkdirs();
 									out = new FileWriter(file);
 									out.write(MyInfoConstants.notepad);
 									out.close();
+									Uri u = Uri.fromFile(file);
+									uris.add(u);
 								} catch (FileNotFoundException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
 									e.printStackTrace();
 								} 
-								Uri u = Uri.fromFile(file);
-								uris.add(u);
 								
 							}
 							emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"caseintake@lawfirm.example","paralegal@mailhost.example","attorney@lawfirm.example"});
@@ -251,7 +252,7 @@ public class Tabhostthree extends TabActivity{
 							// "existingtoolkit".
 							if(extras.getString("status").equals("newtoolkit")||extras.getString("status").equals("existingtoolkit"))
 							{
-								bodytext="MY INFORMATION\nName:"+MyInfoConstants.myname+"\nPhone:"+MyInfoConstants.mynumber+"\nEmail:"+MyInfoConstants.myemail+"\n\n" +"Vehicle Information" +"\n" +"Vehicle Make/Model:"+MyInfoConstants.myvehiclemodel+"\nVehicle Year:"+MyInfoConstants.myvehicleyear+"\nLicense Plate #:\n\n\n"+MyInfoConstants.mylicenseplate+"OTHER DRIVER #1 INFORMATION" +"\n" +"Name:"+MyInfoConstants.othername+"\nPhone:"+MyInfoConstants.otherphone+"\nDriver’s license #:"+"\nInsurance Company:"+MyInfoConstants.otherinsurancecompany+"\nPolicy #:"+MyInfoConstants.otherpolicy+"\nDriver’s license #:"+"\n\nVehicle Information\n"+"Vehicle Make/Model:"+MyInfoConstants.othervehiclemodel+"\nVehicle Year:"+MyInfoConstants.othervehicleyear+"\nLicense Plate #"+MyInfoConstants.otherlicenseplate+"OTHER DRIVER #2 INFORMATION" +"\n" +"Name:"+MyInfoConstants.accidentcase+"\n\nAccident Information"+"\nDate:"+MyInfoConstants.accidentdate+"\nApprox.Time:"+MyInfoConstants.accidenttime+"\nLocation:"+MyInfoConstants.accidentlocation+"\nCity:"+MyInfoConstants.accidentcity+"\nState:"+MyInfoConstants.accidentstate+"\nPhoto Comment1:"+MyInfoConstants.comment+"\nPhoto Comment2:"+MyInfoConstants.comment1+"\nPhoto Comment3:"+MyInfoConstants.comment2+"\nPhoto Comment4:"+MyInfoConstants.comment3;
+								bodytext="MY INFORMATION\nName:"+MyInfoConstants.myname+"\nPhone:"+MyInfoConstants.mynumber+"\nEmail:"+MyInfoConstants.myemail+"\n\n" +"Vehicle Information" +"\n" +"Vehicle Make/Model:"+MyInfoConstants.myvehiclemodel+"\nVehicle Year:"+MyInfoConstants.myvehicleyear+"\nLicense Plate #:"+MyInfoConstants.mylicenseplate+"\n\n\n"+"OTHER DRIVER #1 INFORMATION" +"\n" +"Name:"+MyInfoConstants.othername+"\nPhone:"+MyInfoConstants.otherphone+"\nDriver’s license #:"+"\nInsurance Company:"+MyInfoConstants.otherinsurancecompany+"\nPolicy #:"+MyInfoConstants.otherpolicy+"\nDriver’s license #:"+"\n\nVehicle Information\n"+"Vehicle Make/Model:"+MyInfoConstants.othervehiclemodel+"\nVehicle Year:"+MyInfoConstants.othervehicleyear+"\nLicense Plate #"+MyInfoConstants.otherlicenseplate+"\n\n"+"OTHER DRIVER #2 INFORMATION" +"\n" +"Name:"+MyInfoConstants.accidentcase+"\n\nAccident Information"+"\nDate:"+MyInfoConstants.accidentdate+"\nApprox.Time:"+MyInfoConstants.accidenttime+"\nLocation:"+MyInfoConstants.accidentlocation+"\nCity:"+MyInfoConstants.accidentcity+"\nState:"+MyInfoConstants.accidentstate+"\nPhoto Comment1:"+MyInfoConstants.comment+"\nPhoto Comment2:"+MyInfoConstants.comment1+"\nPhoto Comment3:"+MyInfoConstants.comment2+"\nPhoto Comment4:"+MyInfoConstants.comment3;
 								
 							}
 							// This branch attaches only the voice file and the note, no photos.
@@ -271,16 +272,17 @@ public class Tabhostthree extends TabActivity{
 								File file = new File(notepath); 
 								FileWriter out = null; 
 								try {
+									file.getParentFile().mkdirs();
 									out = new FileWriter(file);
 									out.write(MyInfoConstants.notepad);
 									out.close();
+									Uri u = Uri.fromFile(file);
+									uris.add(u);
 								} catch (FileNotFoundException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
 									e.printStackTrace();
 								} 
-								Uri u = Uri.fromFile(file);
-								uris.add(u);
 								
 							}
 							emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"caseintake@lawfirm.example","paralegal@mailhost.example","attorney@lawfirm.example"});

@@ -47,7 +47,8 @@ TabWidget tw;
         heading.setText(b.getString("title"));
         try {
         	// If the connector cannot be created, db stays null. Both save branches run inside try
-        	// blocks, so the resulting exception is caught there and only printed.
+        	// blocks, so the resulting exception is caught there; the insert branch also says it
+        	// was not saved.
         	db=new DbConnector(this);
         	db.createLeaveSettingsTablefive();
         }catch (Exception e) {
@@ -159,12 +160,12 @@ TabWidget tw;
 					        String s = "sdcard/" + System.currentTimeMillis()+".txt";
 				      // Creating new intent for sending the mail 
 					   Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND_MULTIPLE);
-					   emailIntent.setType("plain/text");
+					   emailIntent.setType("text/plain");
 					   String email = "MY INSURANCE INFORMATION"+"\n"+"Policy #:" + MyInfoConstants.policynumberinfo + "\n"
 							        +"Company Name:"+MyInfoConstants.policycompanyname+"\n"
 						   		    +"Company Phone #:" + MyInfoConstants.policycompanyphonenumber + "\n"
-						   		    +"Insurance Name:" + MyInfoConstants.insuredagentnumber +"\n"
-						   		    +"Insurance Agent #:" + MyInfoConstants.insuredagentname+"\n"
+						   		    +"Insurance Agent #:" + MyInfoConstants.insuredagentnumber +"\n"
+						   		    +"Insurance AgentName:" + MyInfoConstants.insuredagentname+"\n"
 						   		    +"Named Insured:" + MyInfoConstants.namedinsured+"\n\nPOLICY LIMITS:"+"\n" + "BI:"+MyInfoConstants.bi +"\n" 
 						   		    +"PIP:" + MyInfoConstants.pip+"\n" + "UM:" + MyInfoConstants.um+"\n"
 						   		    +"Med Pay:" + MyInfoConstants.medpay+"\n" + "Comprehensive:" + MyInfoConstants.comprehensive+"\n"
@@ -209,12 +210,13 @@ TabWidget tw;
 		else
 		{
 			// This message appears whenever the insert returns -1.
-			Toast t=Toast.makeText(this, "PLEASE RENAME TOOLKIT NAME", 10);	
+			Toast t=Toast.makeText(this, "PLEASE RENAME TOOLKIT NAME", Toast.LENGTH_LONG);	
 			t.show();
 		}
 		
 		}catch (Exception e) {
 			e.printStackTrace();
+			Toast.makeText(this, "YOUR CONTENT WAS NOT SAVED", Toast.LENGTH_LONG).show();
 			
 		}
 	    }
@@ -243,7 +245,7 @@ TabWidget tw;
 						  String s = "sdcard/" + System.currentTimeMillis()+".txt";
 					      
 					   Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND_MULTIPLE);
-					   emailIntent.setType("plain/text");
+					   emailIntent.setType("text/plain");
 					   // "status" must be present in the extras, or equals() is called on null.
 					   // When status is neither value, email stays null and the mail has no text
 					   // body.

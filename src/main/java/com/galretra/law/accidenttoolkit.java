@@ -67,4 +67,10 @@ public class accidenttoolkit extends Activity {
 
 	
 	
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
+	}
 	}

@@ -167,6 +167,8 @@ public class tabhost extends TabActivity {
 				long result = db.insertinjurydata();
 				// -1 is the failure value. The toast then asks for a different toolkit name.
 				if (result != -1) {
+					// A later save on this screen updates the row just inserted.
+					extras.putInt("id", (int) result);
 
 					Toast.makeText(tabhost.this,
 							"YOUR CONTENT SAVED SUCCESSFULLY", 5).show();
@@ -273,8 +275,8 @@ public class tabhost extends TabActivity {
 				long result = db.UpdateLeaveSettings(id);
 				// The connector is closed on the update path only. The insert path leaves it open.
 				db.closeDb();
-				// When the update returns -1, nothing is shown to the user.
-				if (result != -1) {
+				// update gives the number of rows changed, so 0 means nothing was saved.
+				if (result > 0) {
 					onPause();
 					Toast.makeText(tabhost.this,
 							"YOUR CONTENT UPDATED SUCCESSFULLY", 5)
@@ -315,14 +317,14 @@ public class tabhost extends TabActivity {
 				 						  						"Email:"+MyInfoConstants.myemail+"\n"+
 				 						  						"Vehicle Information:"+MyInfoConstants.myvehiclemodel+"\n"+
 				 						  						"Insurance Company:"+MyInfoConstants.myvehicleyear+"\n"+
-				 						  						"Policy #:"+MyInfoConstants.mylicenseplate+"Claim #:"+MyInfoConstants.myclaimnumber+"\n"+
+				 						  						"Policy #:"+MyInfoConstants.mylicenseplate+"\n"+"Claim #:"+MyInfoConstants.myclaimnumber+"\n"+
 																"\n"+"OTHER INFORMATION"+"\n"+
 																"Name:"+MyInfoConstants.othername+"\n"+
 																"Phone:"+MyInfoConstants.otherphone+"\n"+
 																"Email:"+MyInfoConstants.otherinsurancecompany +"\n"+
 																"Vehicle Information:"+MyInfoConstants.otherpolicy+"\n"+
 																"Insurance Company:"+MyInfoConstants.othervehicleyear+"\n"+
-																"Phone #"+MyInfoConstants.othervehiclemodel+"Claim #:"+MyInfoConstants.otherlicenseplate+"\n"+
+																"Phone #"+MyInfoConstants.othervehiclemodel+"\n"+"Claim #:"+MyInfoConstants.otherlicenseplate+"\n"+
 																"POLICE INFORMATION:"+"\n"+
 																"Responding Agency:"+MyInfoConstants.accidentRespondingAgency +"\n"+
 																"Officer Name:"+MyInfoConstants.accidentOfficerName +"\n"+
@@ -330,7 +332,7 @@ public class tabhost extends TabActivity {
 																"ACCIDENT LOCATION:"+"\n"+
 																"Street:"+MyInfoConstants.accidentcity+"\n"+
 																"City:"+MyInfoConstants.street+"\n"+
-																"State:"+MyInfoConstants.accidentstate+"\n"+"State:"+"\n"+
+																"State:"+MyInfoConstants.accidentstate+"\n"+
 																"WITNESS INFORMATION"+"\n"+
 																"\n"+"Name:"+MyInfoConstants.nameo+"\n"+
 																"Phone #:"+MyInfoConstants.phone+"\n"+
@@ -372,10 +374,15 @@ public class tabhost extends TabActivity {
 
 					alertbox1.show();
 
+				} else {
+					Toast.makeText(tabhost.this,
+							"YOUR CONTENT WAS NOT SAVED", Toast.LENGTH_LONG).show();
 				}
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				Toast.makeText(tabhost.this,
+						"YOUR CONTENT WAS NOT SAVED", Toast.LENGTH_LONG).show();
 			}
 		}
 	}

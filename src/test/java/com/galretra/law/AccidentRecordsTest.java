@@ -160,6 +160,14 @@ public class AccidentRecordsTest {
 		assertTrue(body, body.contains("Name:name\nPhone:myphonenumber\n"));
 		assertTrue(body, body.contains("Case:Case\n"));
 		assertTrue(body, body.contains("Name:wittwoedtname\nPhone #:wittwoedtphone\n"));
+		// Saving again on this screen updates the record, and its mail keeps each value on its line.
+		tabs.findViewById(R.id.tabhostsave).performClick();
+		assertEquals("YOUR CONTENT UPDATED SUCCESSFULLY", ShadowToast.getTextOfLatestToast());
+		body = mailBody(tabs);
+		assertTrue(body, body.contains("Policy #:myLicensePlate\nClaim #:edtclaim\n") && body.contains("Phone #otherVehicleYear\nClaim #:LicensePlate\n"));
+		assertTrue(body, body.contains("State:note\nWITNESS INFORMATION"));
+		tabs.findViewById(R.id.tabhostsave).performClick();
+		assertEquals("YOUR CONTENT WAS NOT SAVED", ShadowToast.getTextOfLatestToast());
 
 		// The next suggestion counts the saved record; the same title again is refused.
 		typeAndSave(tabhost.class, title(toolkit, "New Accident2", "crash"));
@@ -184,6 +192,11 @@ public class AccidentRecordsTest {
 		assertTrue(body, body.contains("Name:name\nPhone:myphonenumber\n"));
 		assertTrue(body, body.contains("Name:edtname\nPhone #:edtphone\n"));
 		assertTrue(body, body.contains("Name:wittwoedtname\nPhone #:wittwoedtphone\n"));
+		assertTrue(body, body.contains("Policy #:myLicensePlate\nClaim #:edtclaim\n") && body.contains("State:note\nWITNESS INFORMATION"));
+		sptabs.findViewById(R.id.tabhostsave).performClick();
+		assertEquals("Su contenido actualizado con \u00e9xito", ShadowToast.getTextOfLatestToast());
+		sptabs.findViewById(R.id.tabhostsave).performClick();
+		assertEquals("Su contenido no se ha guardado", ShadowToast.getTextOfLatestToast());
 		typeAndSave(Sptabhost.class, spopen);
 		assertEquals("Escriba su nombre en Renombrar Toolkit", ShadowToast.getTextOfLatestToast());
 	}

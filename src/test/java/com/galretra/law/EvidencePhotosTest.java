@@ -277,7 +277,6 @@ public class EvidencePhotosTest {
 		page.findViewById(R.id.Imageview1).performClick();
 		File photo = camera(page, 25);
 		((EditText) page.findViewById(R.id.comment1)).setText("bumper");
-		new File("sdcard/helpkit").mkdirs();
 
 		click(tabs, R.id.tabhostsave);
 		assertEquals(List.of("bumper:25"), rows("Tab kit"));
@@ -287,7 +286,10 @@ public class EvidencePhotosTest {
 		Intent mail = mailOf(shadowOf(tabs).getNextStartedActivity());
 		ArrayList<Uri> files = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
 		assertEquals(Uri.fromFile(photo), files.get(0));
+		assertEquals(2, files.size());
+		assertTrue(new File(files.get(1).getPath()).canRead());
 		assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Photo Comment2:bumper"));
+		assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Driver’s license #:\n\nAccident Information\nDate:"));
 	}
 
 	@Test

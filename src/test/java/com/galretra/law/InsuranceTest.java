@@ -23,6 +23,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TabHost;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +47,11 @@ import org.robolectric.shadows.ShadowToast;
 public class InsuranceTest {
 
 	private final List<File> made = new ArrayList<File>();
+
+	@Before
+	public void mediaScanner() {
+		Robolectric.buildContentProvider(EvidencePhotosTest.MediaScanner.class).create(MediaStore.AUTHORITY);
+	}
 
 	@After
 	public void deletePhotos() {
@@ -159,6 +166,8 @@ public class InsuranceTest {
 		Activity info = page(tabs, 0);
 		type(info, R.id.dname, "P-100");
 		type(info, R.id.dphone, "Acme Mutual");
+		type(info, R.id.Policy, "A-9");
+		type(info, R.id.otherVehicleModel, "Al Moe");
 		Activity limits = page(tabs, 1);
 		((RadioButton) limits.findViewById(R.id.radio0)).performClick();
 		((RadioButton) limits.findViewById(R.id.radio3)).performClick();
@@ -180,6 +189,8 @@ public class InsuranceTest {
 				c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) + "|" + c.getString(3) + "|" + c.getString(4) + "|" + c.getString(5) + "|" + c.getString(6) + "|" + c.getString(7));
 		Intent sent = mail(tabs);
 		assertTrue(body(sent), body(sent).contains("Policy #:P-100\nCompany Name:Acme Mutual"));
+		assertTrue(body(sent), body(sent).contains("Insurance Agent #:A-9\nInsurance AgentName:Al Moe\n"));
+		assertEquals("text/plain", sent.getType());
 		assertTrue(body(sent).contains("BI:Yes\nPIP:No") && body(sent).contains("Year:2019") && body(sent).contains("Model:Civic"));
 		assertEquals(Uri.fromFile(new File(photo)), streams(sent).get(0));
 
@@ -292,7 +303,7 @@ public class InsuranceTest {
 		assertEquals("GEICO|G-7|Geico|555-0199|" + photo,
 				c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) + "|" + c.getString(3) + "|" + c.getString(4));
 		Intent sent = mail(form);
-		assertEquals("MY INFORMATION\nName:G-7\nPhone:Geico\nEmail:555-0199", body(sent));
+		assertEquals("MY INFORMATION\nPolicy #:G-7\nCompany Name:Geico\nCompany Phone #:555-0199", body(sent));
 		assertEquals(Uri.fromFile(new File(photo)), streams(sent).get(0));
 
 		Activity list = Robolectric.setupActivity(listClass);
@@ -308,8 +319,15 @@ public class InsuranceTest {
 		assertEquals(1, c.getCount());
 		assertEquals("Geico Casualty", c.getString(0));
 		sent = mail(form);
-		assertTrue(body(sent).contains("Phone:Geico Casualty"));
+		assertTrue(body(sent).contains("Company Name:Geico Casualty"));
 		assertEquals(Uri.fromFile(new File(photo)), streams(sent).get(0));
+		// A cancelled retake keeps the card photo; a failed save says so.
+		drain(form);
+		form.findViewById(R.id.imageView1).performClick();
+		shadowOf(form).receiveResult(next(form), Activity.RESULT_CANCELED, null);
+		assertEquals(photo, MyInfoConstants.photo);
+		form.findViewById(R.id.tabhostsave).performClick();
+		assertTrue(ShadowToast.getTextOfLatestToast().matches("YOUR CONTENT WAS NOT SAVED|Su contenido no se ha guardado"));
 
 		list = Robolectric.setupActivity(listClass);
 		pick(list, "Delete");
@@ -344,6 +362,10 @@ public class InsuranceTest {
 		assertEquals("New Insurance2", ((EditText) shadowOf(showTitleDialog(menu)).getView()).getText().toString());
 		Robolectric.buildActivity(Tabhosttwo.class, toTabs).setup().get().findViewById(R.id.tabhostsave).performClick();
 		assertEquals("PLEASE RENAME TOOLKIT NAME", ShadowToast.getTextOfLatestToast());
+		assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
+		Robolectric.buildActivity(SpTabhosttwo.class, toTabs).setup().get().findViewById(R.id.tabhostsave).performClick();
+		assertEquals("Por favor, cambie el nombre del kit de herramientas", ShadowToast.getTextOfLatestToast());
+		assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
 		assertEquals(1, rows("select * from myinfolatest").getCount());
 	}
 
