@@ -67,13 +67,15 @@ public class Atoolkit extends Activity
 					int count = 0;
 					// If the database cannot be opened or the table is absent, the exception is
 					// swallowed and count stays 0, so the suggestion becomes "New Accident1".
+					SQLiteDatabase selectdb = null;
 					try{
-						SQLiteDatabase selectdb=Atoolkit.this.openOrCreateDatabase("NYinjury", 0, null);
+						selectdb=Atoolkit.this.openOrCreateDatabase("NYinjury", 0, null);
 						SQLiteStatement statement = selectdb.compileStatement("SELECT COUNT(*) FROM myinfofirst");
 						count = (int) statement.simpleQueryForLong();
 						selectdb.close();
 						}
 						catch(Exception f){
+							if (selectdb != null) selectdb.close();
 						}
 					// The suggested number is one past the saved count. For example, 4 saved
 					// records gives "New Accident5".

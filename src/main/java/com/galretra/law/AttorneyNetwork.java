@@ -126,8 +126,8 @@ public class AttorneyNetwork extends Activity implements OnClickListener {
 							new DialogInterface.OnClickListener() {
 								public void onClick(final DialogInterface dialog,
 										final int id) {
-									// No relaunches this activity with the intent that started it.
-									startActivity(getIntent());
+									// No only closes the dialog.
+									dialog.dismiss();
 								}
 							});
 

@@ -149,8 +149,8 @@ System.out.println("titlttttttttttttttttttttttttttttttttttt"+b.getString("title"
 							{
 						
 								long result = db.UpdateLeaveSettingsthree(id);
-								// The connection is closed after an update but not after an
-								// insert.
+								// The connection is closed after an update. After an insert it
+								// stays open until onDestroy.
 								db.closeDb();
 								if (result != -1) {
 									onPause();
@@ -196,4 +196,15 @@ System.out.println("titlttttttttttttttttttttttttttttttttttt"+b.getString("title"
 	}
 	
 	
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
+		try {
+			db.closeDb();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
 }

@@ -63,21 +63,23 @@ public class MyDoctorsInfo extends Activity {
 				int count = 0;
 				// Any failure here, such as a missing table, leaves count at 0, so the suggestion
 				// falls back to 1.
+				SQLiteDatabase selectdb = null;
 				try {
-					SQLiteDatabase selectdb = openOrCreateDatabase(
+					selectdb = openOrCreateDatabase(
 							MyInfoConstants.DATABASE_NAME, 0, null);
 					SQLiteStatement selectstatement = selectdb
 							.compileStatement("SELECT COUNT(*) FROM "
 									+ MyInfoConstants.MYINFO_TABLE_NAMETHREE);
 					count = (int) selectstatement.simpleQueryForLong();
+					selectstatement.close();
 					selectdb.close();
 				} catch (Exception e) {
-
+					if (selectdb != null) selectdb.close();
 				}
-				// The suggestion is one past the current row count: 3 rows give " New My Doctor4".
+				// The suggestion is one past the current row count: 3 rows give "New My Doctor4".
 				count++;
 
-				editbox.setText(" New My Doctor" + count);
+				editbox.setText("New My Doctor" + count);
 
 				TextView txtv = new TextView(MyDoctorsInfo.this);
 				txtv.setBackgroundResource(R.drawable.menu_bg);

@@ -120,16 +120,18 @@ public class MyInsurance extends Activity {
 				int count = 0;
 				// Any failure here leaves count at 0, so the suggestion falls back to "New
 				// Accident1".
+				SQLiteDatabase selectdb = null;
 				try {
-					SQLiteDatabase selectdb = openOrCreateDatabase(
+					selectdb = openOrCreateDatabase(
 							MyInfoConstants.DATABASE_NAME, 0, null);
 					SQLiteStatement selectstatement = selectdb
 							.compileStatement("SELECT COUNT(*) FROM "
 									+ MyInfoConstants.MYINFO_TABLE_NAMETWO);
 					count = (int) selectstatement.simpleQueryForLong();
+					selectstatement.close();
 					selectdb.close();
 				} catch (Exception e) {
-
+					if (selectdb != null) selectdb.close();
 				}
 				// The suggestion is one past the current row count: 2 rows give "New Accident3".
 				count++;

@@ -135,7 +135,7 @@ public class OutofPocketExpenses extends Activity {
 												+ System.currentTimeMillis() + ".txt";
 										String bodytext;
 										Intent emailIntent = new Intent(
-												android.content.Intent.ACTION_SEND_MULTIPLE);
+												android.content.Intent.ACTION_SEND);
 
 										emailIntent.setType("plain/text");
 {
@@ -164,8 +164,7 @@ public class OutofPocketExpenses extends Activity {
 												android.content.Intent.EXTRA_SUBJECT,
 												"Out of pakage expences");
 
-								// Only text is sent. No stream extra is added, although the action
-								// is ACTION_SEND_MULTIPLE.
+								// Only text is sent. No stream extra is added, so the action is ACTION_SEND.
 								emailIntent
 										.putExtra(
 												android.content.Intent.EXTRA_TEXT,

@@ -118,8 +118,9 @@ public class PolicyInsurance extends Activity {
 				int count = 0;
 				// If the database or table cannot be read, the exception is swallowed and count
 				// stays 0, giving the default "New Insurance1".
+				SQLiteDatabase selectdb = null;
 				try {
-					SQLiteDatabase selectdb = openOrCreateDatabase("NYinjury",
+					selectdb = openOrCreateDatabase("NYinjury",
 							MODE_PRIVATE, null);
 
 					SQLiteStatement statement = selectdb
@@ -128,6 +129,7 @@ public class PolicyInsurance extends Activity {
 
 					selectdb.close();
 				} catch (Exception e) {
+					if (selectdb != null) selectdb.close();
 				}
 				// The default title is one past the saved row count: 3 rows give "New Insurance4".
 				// "New Insurance" is 13 characters, so counts up to 99 fit the cap, and 100 would
@@ -163,7 +165,7 @@ public class PolicyInsurance extends Activity {
 													.makeText(
 															PolicyInsurance.this,
 															"PLEASE FILL THE TITLE",
-															5);
+															Toast.LENGTH_LONG);
 											toast.show();
 										} else {
 											b1.putString("title", title);

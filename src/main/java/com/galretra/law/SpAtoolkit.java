@@ -61,15 +61,16 @@ public class SpAtoolkit extends Activity {
 				int count=0;
 				// If the database or table cannot be read, count stays 0 and the suggested title
 				// becomes "New Accident1".
+				SQLiteDatabase selectdb = null;
 				try{
 					// Mode 0 opens the database as private to this app, creating it if absent.
-					SQLiteDatabase selectdb=openOrCreateDatabase("NYinjury", 0, null);
+					selectdb=openOrCreateDatabase("NYinjury", 0, null);
 				    SQLiteStatement statement = selectdb.compileStatement("SELECT COUNT(*) FROM myinfofirst");
 				    count = (int)statement.simpleQueryForLong();
 				    selectdb.close();
 				}
 				catch(Exception e){
-					
+					if (selectdb != null) selectdb.close();
 				}
 				// With 3 saved rows the suggested title is "New Accident4".
 				count++;

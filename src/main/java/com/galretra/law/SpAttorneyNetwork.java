@@ -129,8 +129,8 @@ public class SpAttorneyNetwork extends Activity implements OnClickListener{
 					.setNegativeButton("No", new DialogInterface.OnClickListener() {
 					    public void onClick(DialogInterface dialog, int id) {
 					    	
-					    	// Reopens this screen
-					    	startActivity(getIntent());
+					    	// Only closes the dialog
+					    	dialog.dismiss();
 					    	
 				    }
 				});

@@ -95,7 +95,7 @@ public class SpContactus extends Activity implements OnClickListener {
 			public void onClick(View arg0) {
 				// Opens an email draft to the firm with a fixed subject and no body or
 				// attachments.
-				final Intent emailIntent = new Intent( android.content.Intent.ACTION_SEND_MULTIPLE);
+				final Intent emailIntent = new Intent( android.content.Intent.ACTION_SEND);
 		        	
 		        emailIntent.setType("plain/text");
 		        
@@ -135,8 +135,8 @@ public class SpContactus extends Activity implements OnClickListener {
 					.setNegativeButton("No", new DialogInterface.OnClickListener() {
 					    public void onClick(DialogInterface dialog, int id) {
 					    	
-					    	// Reopens this screen
-					    	startActivity(getIntent());
+					    	// Only closes the dialog
+					    	dialog.dismiss();
 					    	
 				    }
 				});

@@ -173,7 +173,8 @@ public class SpMyDoctor extends Activity {
 					 {
 						 
 						 long result=db.UpdateLeaveSettingsthree(id);
-						 // The connection is closed only on the update path, not after an insert.
+						 // The connection is closed after an update. After an insert it stays open until
+						 // onDestroy.
 						 db.closeDb();
 						 if(result!=-1)
 						 {
@@ -217,4 +218,15 @@ public class SpMyDoctor extends Activity {
 		MyInfoConstants.address=address.getText().toString();
 		MyInfoConstants.notes=notepad.getText().toString();
 }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mediaPlayer.release();
+		try {
+			db.closeDb();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
 }

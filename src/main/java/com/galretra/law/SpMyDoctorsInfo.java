@@ -57,15 +57,17 @@ public class SpMyDoctorsInfo extends Activity{
 				// 0 and the suggestion is "New My Doctor1".
 				int count=0;
 				
+				SQLiteDatabase selectdb = null;
 				try {
-			        	 SQLiteDatabase selectdb = openOrCreateDatabase(SpMyInfoConstants.DATABASE_NAME,MODE_PRIVATE, null);
+			        	 selectdb = openOrCreateDatabase(SpMyInfoConstants.DATABASE_NAME,MODE_PRIVATE, null);
 						 SQLiteStatement statement = selectdb.compileStatement("SELECT COUNT(*) FROM "+SpMyInfoConstants.MYINFO_TABLE_NAMETHREE);
 					       count = (int) statement.simpleQueryForLong();
+					       statement.close();
 					       selectdb.close();
 			        	}
 			        catch(Exception e)
 			        {
-			        	
+			        	if (selectdb != null) selectdb.close();
 			        }
 				count=count+1;
 		        editbox.setText("New My Doctor"+count);

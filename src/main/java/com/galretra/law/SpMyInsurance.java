@@ -113,15 +113,17 @@ public class SpMyInsurance extends Activity{
 				// stays 0 and the suggestion is "New Accident1".
 				int count=0;
 				
+				SQLiteDatabase selectdb = null;
 				try {
-			        	 SQLiteDatabase selectdb = openOrCreateDatabase(SpMyInfoConstants.DATABASE_NAME,MODE_PRIVATE, null);
+			        	 selectdb = openOrCreateDatabase(SpMyInfoConstants.DATABASE_NAME,MODE_PRIVATE, null);
 						 SQLiteStatement statement = selectdb.compileStatement("SELECT COUNT(*) FROM "+SpMyInfoConstants.MYINFO_TABLE_NAMETWO);
 					       count = (int) statement.simpleQueryForLong();
+					       statement.close();
 					       selectdb.close();
 			        	}
 			        catch(Exception e)
 			        {
-			        	
+			        	if (selectdb != null) selectdb.close();
 			        }
 				count=count+1;
 		        editbox.setText("New Accident"+count);

@@ -130,7 +130,7 @@ public class SpOutofPocketExpenses extends Activity {
 										// No EXTRA_STREAM is added, so only the recipient, subject
 										// and body go to the mail app.
 										Intent emailIntent = new Intent(
-												Intent.ACTION_SEND_MULTIPLE);
+												Intent.ACTION_SEND);
 										emailIntent.setType("plain/text");
 
 										String bodytext = "OUT OF PACKET EXPENCES"

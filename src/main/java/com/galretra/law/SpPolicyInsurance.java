@@ -108,14 +108,17 @@ public class SpPolicyInsurance extends Activity{
 				int count = 0;
 				// Any failure opening NYinjury or counting myinfolatest is swallowed and count
 				// stays 0, so the default title becomes "New Insurance1".
+				SQLiteDatabase selectdb = null;
 				try 
 				{
-					SQLiteDatabase selectdb= openOrCreateDatabase("NYinjury", MODE_PRIVATE, null);
+					selectdb= openOrCreateDatabase("NYinjury", MODE_PRIVATE, null);
 					SQLiteStatement statement = selectdb.compileStatement("SELECT COUNT(*) FROM myinfolatest");
 					count = (int)statement.simpleQueryForLong();
 					selectdb.close();
 				}
-				catch (Exception e) {}
+				catch (Exception e) {
+					if (selectdb != null) selectdb.close();
+				}
 				
 				// With 3 stored rows the box shows "New Insurance4". The 15-character filter also
 				// applies to setText, so from 100 rows on "New Insurance101" is cut to "New
@@ -144,7 +147,7 @@ public class SpPolicyInsurance extends Activity{
 						{
 							// The positive button still closes the dialog, so after this toast the
 							// user has to tap newtoolkit again.
-							Toast.makeText(SpPolicyInsurance.this, "Por favor llene el Título", 5).show();	
+							Toast.makeText(SpPolicyInsurance.this, "Por favor llene el Título", Toast.LENGTH_LONG).show();	
 							
 						}
 						else 

@@ -13,10 +13,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -125,6 +130,58 @@ public class DoctorsExpensesTest {
 		}
 	}
 
+	@Test
+	public void tenthDoctorGetsATitleOfItsOwn() throws Exception {
+		DbConnector db = new DbConnector(RuntimeEnvironment.getApplication());
+		db.createLeaveSettingsTablethree();
+		for (int i = 1; i <= 9; i++) {
+			MyInfoConstants.title = "D" + i;
+			db.insertinjurydatathree();
+		}
+		for (Class<? extends Activity> c : List.of(MyDoctorsInfo.class, SpMyDoctorsInfo.class)) {
+			click(Robolectric.setupActivity(c), R.id.newdoctorsinfo);
+			assertEquals("New My Doctor10", ((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getText().toString());
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	static int openDatabases() throws Exception {
+		Method active = SQLiteDatabase.class.getDeclaredMethod("getActiveDatabases");
+		active.setAccessible(true);
+		int open = 0;
+		for (SQLiteDatabase d : (List<SQLiteDatabase>) active.invoke(null))
+			if (d.isOpen()) open++;
+		return open;
+	}
+
+	/** On a first run the count behind each new-entry title fails; the database it opened is closed all the same. */
+	@Test
+	public void newEntryTitlesCloseTheirDatabaseWhenTheCountFails() throws Exception {
+		for (Class<? extends Activity> c : List.of(Atoolkit.class, SpAtoolkit.class, MyDoctorsInfo.class, SpMyDoctorsInfo.class,
+				PolicyInsurance.class, SpPolicyInsurance.class, MyInsurance.class, SpMyInsurance.class, ToolkitnewPhotomultiple.class)) {
+			Activity menu = Robolectric.setupActivity(c);
+			int before = openDatabases();
+			menu.findViewById(c == MyDoctorsInfo.class || c == SpMyDoctorsInfo.class ? R.id.newdoctorsinfo : R.id.newtoolkit).performClick();
+			assertEquals(c.getName(), before, openDatabases());
+		}
+	}
+
+	/** Media players, and the doctor form's database, are released when a screen is destroyed. */
+	@Test
+	public void screensReleaseTheirPlayerAndDatabaseWhenDestroyed() throws Exception {
+		Intent extras = new Intent().putExtra("status", "newtoolkit").putExtra("title", "T");
+		for (Class<? extends Activity> c : List.of(MyDoctor.class, SpMyDoctor.class, MyInsuranceInfo.class, SpMyInsuranceInfo.class,
+				accidenttoolkit.class, Spaccidenttoolkit.class, Documents.class, SpDocuments.class, MultipleImage.class)) {
+			ActivityController<? extends Activity> screen = Robolectric.buildActivity(c, extras).setup();
+			Field player = c.getDeclaredField(c == SpMyDoctor.class || c == SpDocuments.class ? "mediaPlayer" : "mp");
+			MediaPlayer mp = (MediaPlayer) player.get(screen.get());
+			DbConnector db = c == MyDoctor.class ? ((MyDoctor) screen.get()).db : c == SpMyDoctor.class ? ((SpMyDoctor) screen.get()).db : null;
+			screen.pause().stop().destroy();
+			assertEquals(c.getName(), ShadowMediaPlayer.State.END, shadowOf(mp).getState());
+			assertTrue(db == null || !db.db.isOpen());
+		}
+	}
+
 	static String mailText(Intent chooser) {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		return chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
@@ -139,7 +196,9 @@ public class DoctorsExpensesTest {
 				type(expenses, id, "v" + id);
 			assertNull(click(expenses, R.id.btn_send));
 			yes(DialogInterface.BUTTON_POSITIVE);
-			String text = mailText(shadowOf(expenses).getNextStartedActivity());
+			Intent chooser = shadowOf(expenses).getNextStartedActivity();
+			assertEquals(Intent.ACTION_SEND, chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
+			String text = mailText(chooser);
 			for (int id : ids)
 				assertTrue(text, text.contains(":v" + id));
 		}

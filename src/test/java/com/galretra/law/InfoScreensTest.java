@@ -134,7 +134,7 @@ public class InfoScreensTest {
 		assertEquals(Intent.ACTION_CALL, call.getAction());
 		assertEquals(tel, call.getDataString());
 		click(contact, R.id.TextView01);
-		assertEquals(screen.getName(), target(answer(contact, DialogInterface.BUTTON_NEGATIVE)));
+		assertNull(answer(contact, DialogInterface.BUTTON_NEGATIVE));
 
 		assertNull(click(contact, R.id.TextView02));
 		Intent text = answer(contact, DialogInterface.BUTTON_POSITIVE);
@@ -142,7 +142,7 @@ public class InfoScreensTest {
 		assertEquals(sms, text.getStringExtra("address"));
 
 		Intent mail = click(contact, R.id.TextView03).getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
+		assertEquals(Intent.ACTION_SEND, mail.getAction());
 		assertArrayEquals(new String[] { "contact@lawfirm.example" }, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
 		assertEquals("Help Kit from App", mail.getStringExtra(Intent.EXTRA_SUBJECT));
 	}
@@ -280,6 +280,8 @@ public class InfoScreensTest {
 		Activity network = Robolectric.setupActivity(screen);
 		click(network, R.id.btn_call);
 		assertEquals(tel, answer(network, DialogInterface.BUTTON_POSITIVE).getDataString());
+		click(network, R.id.btn_call);
+		assertNull(answer(network, DialogInterface.BUTTON_NEGATIVE));
 		click(network, R.id.btn_text);
 		assertEquals(sms, answer(network, DialogInterface.BUTTON_POSITIVE).getStringExtra("address"));
 		assertEquals(submit.getName(), target(click(network, R.id.btn_submitcase)));

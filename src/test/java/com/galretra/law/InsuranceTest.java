@@ -324,7 +324,9 @@ public class InsuranceTest {
 		// A cancelled retake keeps the card photo; a failed save says so.
 		drain(form);
 		form.findViewById(R.id.imageView1).performClick();
-		shadowOf(form).receiveResult(next(form), Activity.RESULT_CANCELED, null);
+		Intent retake = next(form);
+		made.add(new File(((Uri) retake.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+		shadowOf(form).receiveResult(retake, Activity.RESULT_CANCELED, null);
 		assertEquals(photo, MyInfoConstants.photo);
 		form.findViewById(R.id.tabhostsave).performClick();
 		assertTrue(ShadowToast.getTextOfLatestToast().matches("YOUR CONTENT WAS NOT SAVED|Su contenido no se ha guardado"));
@@ -354,6 +356,8 @@ public class InsuranceTest {
 			Activity menu = Robolectric.setupActivity(c);
 			assertNull(newTitle(menu, ""));
 			assertTrue(ShadowToast.getTextOfLatestToast().matches("PLEASE FILL THE TITLE|Por favor llene el Título"));
+			if (c == PolicyInsurance.class || c == SpPolicyInsurance.class)
+				assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
 		}
 		Activity menu = Robolectric.setupActivity(PolicyInsurance.class);
 		Intent toTabs = newTitle(menu, "twice");
