@@ -202,13 +202,13 @@ public class AccidentRecordsTest {
 	}
 
 	@Test
-	public void savedAccidentIsListedEditedAndDeleted() {
+	public void savedAccidentIsListedEditedAndDeleted() throws Exception {
 		listEditDelete(Atoolkit.class, tabhost.class, ViewLeaveActivity.class);
 		listEditDelete(SpAtoolkit.class, Sptabhost.class, SpViewLeaveActivity.class);
 	}
 
 	static void listEditDelete(Class<? extends Activity> toolkitClass,
-			Class<? extends TabActivity> host, Class<? extends ListActivity> listClass) {
+			Class<? extends TabActivity> host, Class<? extends ListActivity> listClass) throws Exception {
 		Activity toolkit = Robolectric.setupActivity(toolkitClass);
 		typeAndSave(host, title(toolkit, "New Accident1", "Crash"));
 		assertEquals(listClass.getName(), target(click(toolkit, R.id.existingtoolkit)));
@@ -240,7 +240,9 @@ public class AccidentRecordsTest {
 		// Delete asks first, then removes the row and reopens the list.
 		list = Robolectric.setupActivity(listClass);
 		pick(list, 1);
+		int open = DoctorsExpensesTest.openDatabases();
 		answer(AlertDialog.BUTTON_POSITIVE);
+		assertTrue(DoctorsExpensesTest.openDatabases() <= open);
 		assertNull(row(list, "CRASH", "key"));
 		answer(AlertDialog.BUTTON_NEUTRAL);
 		assertTrue(list.isFinishing());

@@ -84,7 +84,7 @@ public class DoctorsExpensesTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	void doctors(Class<? extends Activity> menuClass, Class<?> form, Class<? extends ListActivity> listClass) {
+	void doctors(Class<? extends Activity> menuClass, Class<?> form, Class<? extends ListActivity> listClass) throws Exception {
 		Activity menu = Robolectric.setupActivity(menuClass);
 		newDoctor(menu, form, "dr one", "Ann");
 		newDoctor(menu, form, "dr two", "Bob");
@@ -102,18 +102,20 @@ public class DoctorsExpensesTest {
 		click(doctor, R.id.send);
 
 		pick(list, 1, 1); // Delete
+		int open = openDatabases();
 		yes(DialogInterface.BUTTON_POSITIVE);
+		assertTrue(openDatabases() <= open);
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		assertEquals("DR ONE|Ann|555-0199|Ann street|notes of Ann;", table());
 	}
 
 	@Test
-	public void doctorsAreSavedListedEditedAndDeleted() {
+	public void doctorsAreSavedListedEditedAndDeleted() throws Exception {
 		doctors(MyDoctorsInfo.class, MyDoctor.class, ViewLeaveActivitythree.class);
 	}
 
 	@Test
-	public void spanishDoctorsAreSavedListedEditedAndDeleted() {
+	public void spanishDoctorsAreSavedListedEditedAndDeleted() throws Exception {
 		doctors(SpMyDoctorsInfo.class, SpMyDoctor.class, SpViewLeaveActivitythree.class);
 	}
 
@@ -162,7 +164,7 @@ public class DoctorsExpensesTest {
 			Activity menu = Robolectric.setupActivity(c);
 			int before = openDatabases();
 			menu.findViewById(c == MyDoctorsInfo.class || c == SpMyDoctorsInfo.class ? R.id.newdoctorsinfo : R.id.newtoolkit).performClick();
-			assertEquals(c.getName(), before, openDatabases());
+			assertTrue(c.getName(), openDatabases() <= before);
 		}
 	}
 

@@ -221,7 +221,9 @@ public class InsuranceTest {
 		// deleted after confirmation
 		list = Robolectric.setupActivity(listClass);
 		pick(list, "Delete");
+		int open = DoctorsExpensesTest.openDatabases();
 		press(DialogInterface.BUTTON_POSITIVE);
+		assertTrue(DoctorsExpensesTest.openDatabases() <= open);
 		press(DialogInterface.BUTTON_NEUTRAL);
 		assertEquals(listClass.getName(), next(list).getComponent().getClassName());
 		assertEquals(0, rows("select * from myinfolatest").getCount());
@@ -333,7 +335,9 @@ public class InsuranceTest {
 
 		list = Robolectric.setupActivity(listClass);
 		pick(list, "Delete");
+		int open = DoctorsExpensesTest.openDatabases();
 		press(DialogInterface.BUTTON_POSITIVE);
+		assertTrue(DoctorsExpensesTest.openDatabases() <= open);
 		press(DialogInterface.BUTTON_NEUTRAL);
 		assertEquals(0, rows("select * from myinfotwo").getCount());
 	}
