@@ -53,9 +53,8 @@ public class MyDoctorsInfo extends Activity {
 
 				final EditText editbox = new EditText(MyDoctorsInfo.this);
 				editbox.setSingleLine(true);
-				// The 15-character limit also applies to text set in code. The default " New My
-				// Doctor" is 14 characters, so counts 1 to 9 fit. At 10 it becomes " New My
-				// Doctor1".
+				// The 15-character limit also applies to text set in code. The default "New My
+				// Doctor" is 13 characters, so counts 1 to 99 fit.
 				editbox.setFilters(new InputFilter[] { new InputFilter.LengthFilter(
 						15) });
 
@@ -97,9 +96,8 @@ public class MyDoctorsInfo extends Activity {
 									public void onClick(
 											DialogInterface dialog, int which) {
 
-										// The check below matches only fully empty text. Spaces,
-										// including the leading space of the default, are kept and
-										// uppercased with the rest.
+										// The check below matches only fully empty text. Spaces
+										// are kept and uppercased with the rest.
 										title = editbox.getText().toString()
 												.toUpperCase();
 										// The dialog closes after the toast, so an empty title

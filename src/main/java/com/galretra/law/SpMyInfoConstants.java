@@ -26,8 +26,9 @@ public class SpMyInfoConstants {
 	
 	
 	/**
-	 * PKEY, PKEYTHREE and PKEYFIVE all hold the same column name "key". Only the second and fourth
-	 * tables use other names ("keytwo", "keytree").
+	 * PKEY, PKEYTHREE and PKEYFIVE all hold the same column name "key", and the fourth table's key
+	 * column is "key" too. Only the second table uses another name ("keytwo"); PKEYFOUR's
+	 * "keytree" names no column.
 	 */
 	public static final String PKEY="key";
 	public static final String PKEYTWO="keytwo";

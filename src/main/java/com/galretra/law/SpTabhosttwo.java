@@ -50,7 +50,7 @@ public class SpTabhosttwo extends TabActivity {
 		heading.setText(extras.getString("title"));
 		
 		// If opening or creating the table throws, db stays null. A later save then throws inside
-		// the try blocks of getAndInsertDataToDB and is only logged.
+		// the try blocks of getAndInsertDataToDB; the insert also says it was not saved.
 		try {
 			db = new DbConnector(this);
 			db.createLeaveSettingsTablefive();

@@ -52,7 +52,7 @@ public class Sptabhost extends TabActivity {
 		heading.setText(b.getString("title"));
 
 		// A setup failure is only logged. db then stays null, and saving throws inside the save
-		// method's try, where the exception is only printed.
+		// method's try, where the exception is printed and the user is told it was not saved.
 		try {
 			db = new DbConnector(this);
 			System.out
@@ -367,8 +367,9 @@ public class Sptabhost extends TabActivity {
 							10).show();
 				}
 			} catch (Exception e) {
-				// Failures are only printed; the user sees no message.
 				e.printStackTrace();
+				Toast.makeText(this,
+						"Su contenido no se ha guardado", Toast.LENGTH_LONG).show();
 			}
 
 		} else {

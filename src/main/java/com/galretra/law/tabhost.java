@@ -58,7 +58,7 @@ public class tabhost extends TabActivity {
 
 		try {
 			// If the connector or table creation throws, db stays null. Saving then fails inside
-			// its own try blocks and is only logged.
+			// its own try blocks and says it was not saved.
 			db = new DbConnector(this);
 			System.out.println("*****************************deleted");
 			db.createLeaveSettingsTable();
@@ -269,6 +269,8 @@ public class tabhost extends TabActivity {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				Toast.makeText(tabhost.this,
+						"YOUR CONTENT WAS NOT SAVED", Toast.LENGTH_LONG).show();
 			}
 		} else {
 			try {
