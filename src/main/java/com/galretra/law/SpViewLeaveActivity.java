@@ -81,7 +81,7 @@ public class SpViewLeaveActivity extends ListActivity {
 	Context context = this;
 
 	int count = 0;
-	boolean var;
+	boolean choice;
 	SharedPreferences pre;
 
 	@Override
@@ -152,7 +152,7 @@ public class SpViewLeaveActivity extends ListActivity {
 		// Reads the flag left by a Delete choice, then clears it so it applies to one start only.
 		pre = getSharedPreferences(prefname, MODE_PRIVATE);
 
-		var = pre.getBoolean("choice", false);
+		choice = pre.getBoolean("choice", false);
 
 		SharedPreferences.Editor editor = pre.edit();
 
@@ -691,7 +691,7 @@ public class SpViewLeaveActivity extends ListActivity {
 		// Dispatch depends on the label text containing "Delete", "Edit" or "Cancel". Array
 		// entries without these words do nothing here.
 		if (temp.contains("Delete")) {
-			// Sets the "choice" flag that onCreate reads into var and then resets to false.
+			// Sets the "choice" flag that onCreate reads into choice and then resets to false.
 			SharedPreferences.Editor editor = pre.edit();
 			editor.putBoolean("choice", true);
 			editor.commit();

@@ -77,7 +77,7 @@ public class SpViewLeaveActivityfive extends ListActivity {
 	String year = "";
 	String make = "";
 	String model = "";
-	boolean var;
+	boolean choice;
 	String name;
 
 	int idval;
@@ -153,10 +153,10 @@ public class SpViewLeaveActivityfive extends ListActivity {
 		// adapter
 		setListAdapter(new DataListAdapter(this));
 		
-		// The "choice" flag is read into var and then cleared to false. It stays true only between
+		// The "choice" flag is read into choice and then cleared to false. It stays true only between
 		// a Delete selection (which sets it) and the next time this screen is created.
 		pre = getSharedPreferences(prefname, MODE_PRIVATE);
-		var = pre.getBoolean("choice", false);
+		choice = pre.getBoolean("choice", false);
 		SharedPreferences.Editor editor = pre.edit();
 		editor.putBoolean("choice", false);
 		editor.commit();

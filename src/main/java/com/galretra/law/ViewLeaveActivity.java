@@ -55,7 +55,7 @@ public class ViewLeaveActivity extends ListActivity {
 	SharedPreferences pre;
 	Context context = this;
 	int count = 0;
-	boolean var;
+	boolean choice;
 
 	// ....................method on create................
 	@Override
@@ -107,11 +107,11 @@ public class ViewLeaveActivity extends ListActivity {
 		initScreen4();
 		setListAdapter(new DataListAdapter(this));
 
-		// The stored "choice" flag is read into var first and then reset to false. var therefore
+		// The stored "choice" flag is read into choice first and then reset to false. choice therefore
 		// keeps the value from before this screen opened, for example true after a Delete was
 		// picked on the previous instance.
 		pre = getSharedPreferences(prefname, MODE_PRIVATE);
-		var = pre.getBoolean("choice", false);
+		choice = pre.getBoolean("choice", false);
 		SharedPreferences.Editor e = pre.edit();
 		e.putBoolean("choice", false);
 		e.commit();

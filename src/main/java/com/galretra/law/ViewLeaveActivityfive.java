@@ -63,7 +63,7 @@ public class ViewLeaveActivityfive extends ListActivity{
 	String model="";
 	
 	SharedPreferences pre;
-	boolean var;
+	boolean choice;
 	int count=0;
 	/**
 	 * A field initializer, so it refers to this activity from construction on. DbConnector uses it
@@ -155,7 +155,7 @@ public class ViewLeaveActivityfive extends ListActivity{
 		pre = getSharedPreferences(prefname, MODE_PRIVATE);
 		// The flag is read first and then reset to false, so a true value is seen by only one
 		// onCreate.
-		var = pre.getBoolean("choice", false);
+		choice = pre.getBoolean("choice", false);
 		SharedPreferences.Editor editor = pre.edit();
 		editor.putBoolean("choice", false);
 		editor.commit();

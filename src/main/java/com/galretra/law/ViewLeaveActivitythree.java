@@ -38,7 +38,7 @@ public class ViewLeaveActivitythree extends ListActivity
 	static boolean del = true;
 	SharedPreferences pre;
 	public static final String prefname = "prefsthree";
-	boolean var;
+	boolean choice;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
@@ -103,10 +103,10 @@ public class ViewLeaveActivitythree extends ListActivity
 		});
 		initScreen4();
 		setListAdapter(new DataListAdapter(this));
-		// The saved "choice" value is read into var first and then reset to false, so var holds
+		// The saved "choice" value is read into choice first and then reset to false, so choice holds
 		// the value from before this screen opened.
 		pre = getSharedPreferences(prefname, MODE_PRIVATE);
-		var = pre.getBoolean("choice", false);
+		choice = pre.getBoolean("choice", false);
 		SharedPreferences.Editor editor = pre.edit();
 		editor.putBoolean("choice", false);
 		editor.commit();

@@ -38,7 +38,7 @@ public class ViewLeaveActivitytwo extends ListActivity {
 	String title = "", keytwo = "", photo = "", pnumber = "", cname = "", cphonenumber = "";
 	Context context = this;
 	Button home, location, moreinfo, aboutus, spanish;
-	boolean var;
+	boolean choice;
 	int idval;
 
 	int count = 0;
@@ -116,10 +116,10 @@ public class ViewLeaveActivitytwo extends ListActivity {
 		initScreen4();
 		setListAdapter(new DataListAdapter(this));
 
-		// Reads and then clears "choice". It is set to true whenever Delete is picked, so var is
+		// Reads and then clears "choice". It is set to true whenever Delete is picked, so choice is
 		// true only on the first creation after such a pick.
 		pre = getSharedPreferences(prefname, MODE_PRIVATE);
-		var = pre.getBoolean("choice", false);
+		choice = pre.getBoolean("choice", false);
 		Editor edit = pre.edit();
 		edit.putBoolean("choice", false);
 		edit.commit();
