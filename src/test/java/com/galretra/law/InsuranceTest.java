@@ -151,7 +151,7 @@ public class InsuranceTest {
 		return host.getLocalActivityManager().getCurrentActivity();
 	}
 
-	// ---- job 22: insurance policy kits ----------------------------------------------------
+	// ---- insurance policy kits -------------------------------------------------------------
 
 	void policyKit(Class<? extends Activity> menuClass, Class<? extends TabActivity> tabClass, Class<? extends Activity> listClass,
 			String title) throws Exception {
@@ -286,7 +286,7 @@ public class InsuranceTest {
 		}
 	}
 
-	// ---- job 23: insurance company entries ------------------------------------------------
+	// ---- insurance company entries ---------------------------------------------------------
 
 	void insuranceEntry(Class<? extends Activity> menuClass, Class<? extends Activity> formClass, Class<? extends Activity> listClass) throws Exception {
 		Activity menu = Robolectric.setupActivity(menuClass);
@@ -352,7 +352,7 @@ public class InsuranceTest {
 		insuranceEntry(SpMyInsurance.class, SpMyInsuranceInfo.class, SpViewLeaveActivitytwo.class);
 	}
 
-	// ---- rules the jobs rest on -----------------------------------------------------------
+	// ---- title rules of the new-entry dialogs ----------------------------------------------
 
 	@Test
 	public void emptyTitleIsRefusedAndATakenTitleIsNotSavedTwice() {
