@@ -69,12 +69,12 @@ public class Atoolkit extends Activity
 					// swallowed and count stays 0, so the suggestion becomes "New Accident1".
 					SQLiteDatabase selectdb = null;
 					try{
-						selectdb=Atoolkit.this.openOrCreateDatabase("NYinjury", 0, null);
+						selectdb=Atoolkit.this.openOrCreateDatabase("NYinjury", MODE_PRIVATE, null);
 						SQLiteStatement statement = selectdb.compileStatement("SELECT COUNT(*) FROM myinfofirst");
 						count = (int) statement.simpleQueryForLong();
 						selectdb.close();
 						}
-						catch(Exception f){
+						catch(Exception e){
 							if (selectdb != null) selectdb.close();
 						}
 					// The suggested number is one past the saved count. For example, 4 saved

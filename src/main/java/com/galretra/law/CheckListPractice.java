@@ -2,6 +2,7 @@ package com.galretra.law;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -33,7 +34,7 @@ public class CheckListPractice extends Activity {
 		// assets.
 		view.getSettings().setJavaScriptEnabled(true);
 
-		view.setBackgroundColor(0); /*
+		view.setBackgroundColor(Color.TRANSPARENT); /*
 									 * set webview background to be transparent
 									 * instead of white
 									 */
@@ -46,9 +47,9 @@ public class CheckListPractice extends Activity {
 		Intent checkintent = getIntent();
 		// A missing extra gives 0, as does any value outside 1 to 11. No case matches those, so
 		// nothing loads and only the background shows.
-		int checklist1 = checkintent.getIntExtra("checklist", 0);
+		int checklist = checkintent.getIntExtra("checklist", 0);
 
-		switch (checklist1) {
+		switch (checklist) {
 		case 1:
 			// Case 1 is the only remote page and needs a network connection. The other cases load
 			// bundled asset files.

@@ -65,7 +65,7 @@ public class MyDoctorsInfo extends Activity {
 				SQLiteDatabase selectdb = null;
 				try {
 					selectdb = openOrCreateDatabase(
-							MyInfoConstants.DATABASE_NAME, 0, null);
+							MyInfoConstants.DATABASE_NAME, MODE_PRIVATE, null);
 					SQLiteStatement selectstatement = selectdb
 							.compileStatement("SELECT COUNT(*) FROM "
 									+ MyInfoConstants.MYINFO_TABLE_NAMETHREE);

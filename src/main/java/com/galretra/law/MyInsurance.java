@@ -123,7 +123,7 @@ public class MyInsurance extends Activity {
 				SQLiteDatabase selectdb = null;
 				try {
 					selectdb = openOrCreateDatabase(
-							MyInfoConstants.DATABASE_NAME, 0, null);
+							MyInfoConstants.DATABASE_NAME, MODE_PRIVATE, null);
 					SQLiteStatement selectstatement = selectdb
 							.compileStatement("SELECT COUNT(*) FROM "
 									+ MyInfoConstants.MYINFO_TABLE_NAMETWO);

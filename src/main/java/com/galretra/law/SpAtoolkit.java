@@ -63,8 +63,8 @@ public class SpAtoolkit extends Activity {
 				// becomes "New Accident1".
 				SQLiteDatabase selectdb = null;
 				try{
-					// Mode 0 opens the database as private to this app, creating it if absent.
-					selectdb=openOrCreateDatabase("NYinjury", 0, null);
+					// MODE_PRIVATE opens the database as private to this app, creating it if absent.
+					selectdb=openOrCreateDatabase("NYinjury", MODE_PRIVATE, null);
 				    SQLiteStatement statement = selectdb.compileStatement("SELECT COUNT(*) FROM myinfofirst");
 				    count = (int)statement.simpleQueryForLong();
 				    selectdb.close();

@@ -295,7 +295,7 @@ public class SpTakePhoto extends Activity {
 
 			TypedArray ta = obtainStyledAttributes(R.styleable.Gallery1);
 			// Falls back to resource id 1 when Gallery1 has no background attribute.
-			imageBackground = ta.getResourceId(0, 1);
+			imageBackground = ta.getResourceId(R.styleable.Gallery1_android_galleryItemBackground, 1);
 			ta.recycle();
 		}
 

@@ -46,7 +46,7 @@ public class ToolkitnewPhotomultiple extends Activity{
 				SQLiteDatabase selectdb=null;
 				int noofrows = 0;
 				try {
-					selectdb=ToolkitnewPhotomultiple.this.openOrCreateDatabase("NYinjury",SQLiteDatabase.OPEN_READWRITE, null);
+					selectdb=ToolkitnewPhotomultiple.this.openOrCreateDatabase("NYinjury",MODE_PRIVATE, null);
 					// The suggested name is the row count plus one. For example, 3 saved kits give
 					// "Help Kit 4".
 					SQLiteStatement statement = selectdb.compileStatement("SELECT COUNT(*) FROM myinfofirst"); 
