@@ -310,7 +310,7 @@ public class MyInsuranceInfo extends Activity {
 
 						AlertDialog.Builder alertbox1 = new AlertDialog.Builder(this);
 
-						View view = (View) View.inflate(MyInsuranceInfo.this,
+						View view = View.inflate(MyInsuranceInfo.this,
 								R.layout.conformsend, null);
 						alertbox1.setView(view);
 
@@ -431,7 +431,7 @@ public class MyInsuranceInfo extends Activity {
 
 					AlertDialog.Builder alertbox1 = new AlertDialog.Builder(this);
 
-					View view = (View) View.inflate(this,
+					View view = View.inflate(this,
 							R.layout.conformsend, null);
 					alertbox1.setView(view);
 

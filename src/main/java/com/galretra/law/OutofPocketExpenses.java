@@ -116,7 +116,7 @@ public class OutofPocketExpenses extends Activity {
 				// cancelled, so it closes only through Yes or No. Yes leaves the screen open.
 				AlertDialog.Builder alertbox1 = new AlertDialog.Builder(OutofPocketExpenses.this);
 
-				View view = (View) View.inflate(OutofPocketExpenses.this,
+				View view = View.inflate(OutofPocketExpenses.this,
 						R.layout.conformsend, null);
 				alertbox1.setView(view);
 
