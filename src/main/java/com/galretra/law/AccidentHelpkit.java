@@ -32,13 +32,13 @@ public class AccidentHelpkit extends Activity  {
 	Context context = this;
 	 
 
-//----------Goggle analytics
+//----------Google Analytics
 	
 	 private Tracker tracker;
 	
 
 
-	//----------Goggle analytics______END
+	//----------Google Analytics______END
 	
 	
 	@Override
@@ -47,14 +47,14 @@ public class AccidentHelpkit extends Activity  {
 		setContentView(R.layout.accidenttoolkit);
 		
 
-		//-----------------------Analitics Goggle------------
+		//-----------------------Google Analytics------------
 		
 
         EasyTracker.getInstance().setContext(getApplicationContext());
         // The application context is handed over first and the tracker is fetched afterwards. The
         // click handlers below use this tracker.
         tracker = EasyTracker.getTracker();
-  		//-----------------------Analitics Goggle------------end
+  		//-----------------------Google Analytics------------end
 
 		
 		home=(Button)findViewById(R.id.home);

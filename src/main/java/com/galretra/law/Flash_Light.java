@@ -177,7 +177,7 @@ public class Flash_Light extends Activity {
 	   	    flash = false;
 	   	    torch.setBackgroundResource(R.drawable.flashlightoff);
 	    	}
-	    	catch(Exception pp){
+	    	catch(Exception e){
 	    		
 	    	}
 	    	
