@@ -396,23 +396,23 @@ public class SpViewLeaveActivityfive extends ListActivity {
 		TextView eventGoingToHappen = null;
 		SpViewLeaveActivityfive viewLeaveActivity = null;
 		TextView idt = null;
-		TextView notes = null;
-		TextView imagepath = null;
-		TextView imagepath1 = null;
-		TextView voicepath = null;
-		TextView myname = null;
-		TextView mynumber = null;
-		TextView mymail = null;
-		TextView myvehiclemodel = null;
-		TextView myvehicleyear = null;
-		TextView plateno = null;
-		TextView tothername = null;
-		TextView tothernumber = null;
-		TextView totherinsurance = null;
-		TextView totherpolicy = null;
-		TextView tothervmodel = null;
-		TextView tothervyear = null;
-		TextView totherplateno = null;
+		TextView tpolicynumber = null;
+		TextView tcompanyname = null;
+		TextView tpicture = null;
+		TextView tcompanyphone = null;
+		TextView tagentnumber = null;
+		TextView tagentname = null;
+		TextView tnamedinsured = null;
+		TextView tbi = null;
+		TextView tpip = null;
+		TextView tum = null;
+		TextView tmedpay = null;
+		TextView tcomprehensive = null;
+		TextView tcollision = null;
+		TextView trentalcoverage = null;
+		TextView tyear = null;
+		TextView tmake = null;
+		TextView tmodel = null;
 		TextView tresponing = null;
 		TextView tofficername = null;
 		TextView tcase = null;
@@ -438,23 +438,23 @@ public class SpViewLeaveActivityfive extends ListActivity {
 			Title.setPadding(14, 15, 0, 0);
 			// the remaining views are never added; they only hold row values for the context menu actions
 			idt = new TextView(getContext());
-			notes = new TextView(getContext());
-			imagepath = new TextView(getContext());
-			imagepath1 = new TextView(getContext());
-			voicepath = new TextView(getContext());
-			myname = new TextView(getContext());
-			mynumber = new TextView(getContext());
-			mymail = new TextView(getContext());
-			myvehiclemodel = new TextView(getContext());
-			myvehicleyear = new TextView(getContext());
-			plateno = new TextView(getContext());
-			tothername = new TextView(getContext());
-			tothernumber = new TextView(getContext());
-			totherinsurance = new TextView(getContext());
-			totherpolicy = new TextView(getContext());
-			tothervmodel = new TextView(getContext());
-			tothervyear = new TextView(getContext());
-			totherplateno = new TextView(getContext());
+			tpolicynumber = new TextView(getContext());
+			tcompanyname = new TextView(getContext());
+			tpicture = new TextView(getContext());
+			tcompanyphone = new TextView(getContext());
+			tagentnumber = new TextView(getContext());
+			tagentname = new TextView(getContext());
+			tnamedinsured = new TextView(getContext());
+			tbi = new TextView(getContext());
+			tpip = new TextView(getContext());
+			tum = new TextView(getContext());
+			tmedpay = new TextView(getContext());
+			tcomprehensive = new TextView(getContext());
+			tcollision = new TextView(getContext());
+			trentalcoverage = new TextView(getContext());
+			tyear = new TextView(getContext());
+			tmake = new TextView(getContext());
+			tmodel = new TextView(getContext());
 			tresponing = new TextView(getContext());
 			tofficername = new TextView(getContext());
 			tcase = new TextView(getContext());
@@ -475,27 +475,27 @@ public class SpViewLeaveActivityfive extends ListActivity {
 			Title.setText(event.getTitle());
 			System.out.println();
 			this.idt.setText(Integer.toString(event.getId()));
-			// These TextView names do not match what they hold. Each one is read back in onClick
-			// into the field for the same value; for example, imagepath carries the company name
-			// into policycompanyname. Keep both methods in the same pairing.
-			this.imagepath.setText(event.getCompanyName());
-			this.imagepath1.setText(event.getpicture());
-			this.voicepath.setText(event.getCompanyPhoneNumber());
-			this.notes.setText(event.getPolicyNumber());
-			this.myname.setText(event.getInsuranceAgentNumber());
-			this.mynumber.setText(event.getInsuranceAgentName());
-			this.mymail.setText(event.getNamedInsured());
+			// Each TextView is read back in onClick into the field for the same value; for
+			// example, tcompanyname carries the company name into policycompanyname. Keep both
+			// methods in the same pairing.
+			this.tcompanyname.setText(event.getCompanyName());
+			this.tpicture.setText(event.getpicture());
+			this.tcompanyphone.setText(event.getCompanyPhoneNumber());
+			this.tpolicynumber.setText(event.getPolicyNumber());
+			this.tagentnumber.setText(event.getInsuranceAgentNumber());
+			this.tagentname.setText(event.getInsuranceAgentName());
+			this.tnamedinsured.setText(event.getNamedInsured());
 			System.out.println("$$$$$$$$$$$$$$$$$$$$$$$$ my mail"+event.getMyEmail());
-			this.myvehiclemodel.setText(event.getBi());
-			this.myvehicleyear.setText(event.getPip());
-			this.plateno.setText(event.getUm());
-			this.tothername.setText(event.getMedpay());
-			this.tothernumber.setText(event.getComprehensive());
-			this.totherinsurance.setText(event.getCollision());
-			this.totherpolicy.setText(event.getRentalCoverage());
-			this.tothervmodel.setText(event.getYear());
-			this.tothervyear.setText(event.getMake());
-			this.totherplateno.setText(event.getModel());
+			this.tbi.setText(event.getBi());
+			this.tpip.setText(event.getPip());
+			this.tum.setText(event.getUm());
+			this.tmedpay.setText(event.getMedpay());
+			this.tcomprehensive.setText(event.getComprehensive());
+			this.tcollision.setText(event.getCollision());
+			this.trentalcoverage.setText(event.getRentalCoverage());
+			this.tyear.setText(event.getYear());
+			this.tmake.setText(event.getMake());
+			this.tmodel.setText(event.getModel());
 			this.tresponing.setText(event.getRepondingagency());
 			this.tofficername.setText(event.getOfficername());
 			this.tcase.setText(event.getCase());
@@ -513,24 +513,24 @@ public class SpViewLeaveActivityfive extends ListActivity {
 			// idt holds the id written with Integer.toString in setText, so parsing it here gives
 			// back the same integer.
 			idval = Integer.parseInt(this.idt.getText().toString());
-			policynumberinfo = this.notes.getText().toString();
-			policycompanyphonenumber = this.voicepath.getText()
+			policynumberinfo = this.tpolicynumber.getText().toString();
+			policycompanyphonenumber = this.tcompanyphone.getText()
 					.toString();
-			policycompanyname = this.imagepath.getText()
+			policycompanyname = this.tcompanyname.getText()
 					.toString();
-			insuredagentnumber = this.myname.getText().toString();
-			insuredagentname = this.mynumber.getText().toString();
-			namedinsured = this.mymail.getText().toString();
-			bi = this.myvehiclemodel.getText().toString();
-			pip = this.myvehicleyear.getText().toString();
-			um = this.plateno.getText().toString();
-			medpay = this.tothername.getText().toString();
-			comprehensive = this.tothernumber.getText().toString();
-			collision =this.totherinsurance.getText().toString();
-			rentelcoverage =this.totherpolicy.getText().toString();
-			year = this.tothervmodel.getText().toString();
-			make = this.tothervyear.getText().toString();
-			model = this.totherplateno.getText().toString();
+			insuredagentnumber = this.tagentnumber.getText().toString();
+			insuredagentname = this.tagentname.getText().toString();
+			namedinsured = this.tnamedinsured.getText().toString();
+			bi = this.tbi.getText().toString();
+			pip = this.tpip.getText().toString();
+			um = this.tum.getText().toString();
+			medpay = this.tmedpay.getText().toString();
+			comprehensive = this.tcomprehensive.getText().toString();
+			collision =this.tcollision.getText().toString();
+			rentelcoverage =this.trentalcoverage.getText().toString();
+			year = this.tyear.getText().toString();
+			make = this.tmake.getText().toString();
+			model = this.tmodel.getText().toString();
 			respondingagency = this.tresponing.getText().toString();
 			officername = this.tofficername.getText().toString();
 			Case = this.tcase.getText().toString();
@@ -539,7 +539,7 @@ public class SpViewLeaveActivityfive extends ListActivity {
 			location = this.tlocation.getText().toString();
 			state = this.tstate.getText().toString();
 			city = this.tcity.getText().toString();
-			picture = this.imagepath1.getText().toString();
+			picture = this.tpicture.getText().toString();
 
 			// The menu opens only after every field above is copied, so Edit and Delete act on the
 			// row just tapped.

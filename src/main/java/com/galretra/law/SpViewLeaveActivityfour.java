@@ -166,7 +166,7 @@ public class SpViewLeaveActivityfour extends ListActivity {
 		}
 		@Override
 		public long getItemId(int position) {
-			return (long)position;
+			return position;
 		}
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
@@ -192,22 +192,22 @@ public class SpViewLeaveActivityfour extends ListActivity {
 			SpViewLeaveActivityfour viewLeaveActivity = null;
 			
 			TextView idt =null;
-			TextView notes=null;
-			TextView imagepath=null;
-			TextView voicepath = null;
-			TextView myname = null;
-			TextView mynumber = null;
-			TextView mymail = null;
-			TextView  myvehiclemodel = null;
-			TextView myvehicleyear = null;
-			TextView plateno = null;
-			TextView tothername = null;
-			TextView tothernumber = null;
-			TextView totherinsurance = null;
-			TextView totherpolicy = null;
-			TextView tothervmodel = null;
-			TextView tothervyear = null;
-			TextView totherplateno = null;
+			TextView tpolicynumber=null;
+			TextView tcompanyname=null;
+			TextView tcompanyphone = null;
+			TextView tagentnumber = null;
+			TextView tagentname = null;
+			TextView tnamedinsured = null;
+			TextView  tbi = null;
+			TextView tpip = null;
+			TextView tum = null;
+			TextView tmedpay = null;
+			TextView tcomprehensive = null;
+			TextView tcollision = null;
+			TextView trentalcoverage = null;
+			TextView tyear = null;
+			TextView tmake = null;
+			TextView tmodel = null;
 			TextView tresponing = null;
 			TextView tofficername = null;
 			TextView tcase = null;
@@ -218,9 +218,9 @@ public class SpViewLeaveActivityfour extends ListActivity {
 			TextView tstate = null;
 			
 		
-			public ViewEventListLayout(Context context, SpViewLeaveActivityfour va) {
+			public ViewEventListLayout(Context context, SpViewLeaveActivityfour vLeaveActivity) {
 				super(context);
-				viewLeaveActivity = va;
+				viewLeaveActivity = vLeaveActivity;
 				setGravity(14);
 				setBackgroundResource(R.drawable.midrowvideo);
 				setOnClickListener(this);
@@ -232,22 +232,22 @@ public class SpViewLeaveActivityfour extends ListActivity {
 				Title.setPadding(14, 15, 0, 0);
 				
 				idt = new TextView(getContext());
-				notes = new TextView(getContext());
-				imagepath = new TextView(getContext());
-				voicepath = new TextView(getContext());
-				myname = new TextView(getContext());
-				mynumber = new TextView(getContext());
-				mymail = new TextView(getContext());
-				 myvehiclemodel = new TextView(getContext());
-				myvehicleyear = new TextView(getContext());
-				plateno = new TextView(getContext());
-				 tothername = new TextView(getContext());
-				tothernumber = new TextView(getContext());
-				totherinsurance = new TextView(getContext());
-				totherpolicy = new TextView(getContext());
-				tothervmodel = new TextView(getContext());
-				tothervyear = new TextView(getContext());
-				totherplateno = new TextView(getContext());
+				tpolicynumber = new TextView(getContext());
+				tcompanyname = new TextView(getContext());
+				tcompanyphone = new TextView(getContext());
+				tagentnumber = new TextView(getContext());
+				tagentname = new TextView(getContext());
+				tnamedinsured = new TextView(getContext());
+				 tbi = new TextView(getContext());
+				tpip = new TextView(getContext());
+				tum = new TextView(getContext());
+				 tmedpay = new TextView(getContext());
+				tcomprehensive = new TextView(getContext());
+				tcollision = new TextView(getContext());
+				trentalcoverage = new TextView(getContext());
+				tyear = new TextView(getContext());
+				tmake = new TextView(getContext());
+				tmodel = new TextView(getContext());
 				tresponing = new TextView(getContext());
 				tofficername = new TextView(getContext());
 				tcase = new TextView(getContext());
@@ -266,39 +266,37 @@ public class SpViewLeaveActivityfour extends ListActivity {
 				
 			}
 			//setText
-			public void setText(MyInfoEvents myQuizInfoEvents){
-				Title.setText(myQuizInfoEvents.getTitle());
+			public void setText(MyInfoEvents event){
+				Title.setText(event.getTitle());
 			
 				System.out.println();
-				// Each holder keeps a value other than its name suggests (imagepath holds the
-				// company name, myname the agent number, and so on). onClick must read back the
-				// same holder each value was written to.
-				idt.setText(Integer.toString(myQuizInfoEvents.getId()));
-				imagepath.setText(myQuizInfoEvents.getCompanyName());
-				voicepath.setText(myQuizInfoEvents.getCompanyPhoneNumber());
-				notes.setText(myQuizInfoEvents.getPolicyNumber());
-				myname.setText(myQuizInfoEvents.getInsuranceAgentNumber());
-				mynumber.setText(myQuizInfoEvents.getInsuranceAgentName());
-				mymail.setText( myQuizInfoEvents.getNamedInsured());
-				System.out.println("$$$$$$$$$$$$$$$$$$$$$$$$ my mail"+myQuizInfoEvents.getMyEmail());
-				myvehiclemodel.setText(myQuizInfoEvents.getBi());
-				myvehicleyear.setText(myQuizInfoEvents.getPip());
-				plateno.setText(myQuizInfoEvents.getUm());
-				 tothername.setText(myQuizInfoEvents.getMedpay());
-				tothernumber.setText(myQuizInfoEvents.getComprehensive());
-				totherinsurance.setText(myQuizInfoEvents.getCollision());
-				totherpolicy.setText(myQuizInfoEvents.getRentalCoverage());
-				tothervmodel.setText(myQuizInfoEvents.getYear());
-				tothervyear.setText(myQuizInfoEvents.getMake());
-				totherplateno.setText(myQuizInfoEvents.getModel());
-				tresponing.setText(myQuizInfoEvents.getRepondingagency());
-				tofficername.setText(myQuizInfoEvents.getOfficername());
-				tcase.setText(myQuizInfoEvents.getCase());
-				tdate.setText(myQuizInfoEvents.getDate());
-				ttime.setText(myQuizInfoEvents.getTime());
-				tlocation.setText(myQuizInfoEvents.getLocation());
-				tcity.setText(myQuizInfoEvents.getCity());
-				tstate.setText(myQuizInfoEvents.getState());
+				// onClick must read back the same holder each value was written to.
+				idt.setText(Integer.toString(event.getId()));
+				tcompanyname.setText(event.getCompanyName());
+				tcompanyphone.setText(event.getCompanyPhoneNumber());
+				tpolicynumber.setText(event.getPolicyNumber());
+				tagentnumber.setText(event.getInsuranceAgentNumber());
+				tagentname.setText(event.getInsuranceAgentName());
+				tnamedinsured.setText( event.getNamedInsured());
+				System.out.println("$$$$$$$$$$$$$$$$$$$$$$$$ my mail"+event.getMyEmail());
+				tbi.setText(event.getBi());
+				tpip.setText(event.getPip());
+				tum.setText(event.getUm());
+				 tmedpay.setText(event.getMedpay());
+				tcomprehensive.setText(event.getComprehensive());
+				tcollision.setText(event.getCollision());
+				trentalcoverage.setText(event.getRentalCoverage());
+				tyear.setText(event.getYear());
+				tmake.setText(event.getMake());
+				tmodel.setText(event.getModel());
+				tresponing.setText(event.getRepondingagency());
+				tofficername.setText(event.getOfficername());
+				tcase.setText(event.getCase());
+				tdate.setText(event.getDate());
+				ttime.setText(event.getTime());
+				tlocation.setText(event.getLocation());
+				tcity.setText(event.getCity());
+				tstate.setText(event.getState());
 				System.out.println("note..............................>>>."+note);
 				
 				
@@ -306,33 +304,33 @@ public class SpViewLeaveActivityfour extends ListActivity {
 			public void onClick(View v) {
 				title=(String)Title.getText();
 				
-				policynumberinfo=(String)notes.getText().toString();
-				policycompanyphonenumber=(String)voicepath.getText().toString();
-				policycompanyname=(String)imagepath.getText().toString();
+				policynumberinfo=tpolicynumber.getText().toString();
+				policycompanyphonenumber=tcompanyphone.getText().toString();
+				policycompanyname=tcompanyname.getText().toString();
 				// The id text always comes from Integer.toString in setText, so parsing it cannot
 				// fail for a row that has been bound.
 				idval=(Integer.parseInt(idt.getText().toString()));
-				insuredagentnumber=(String)myname.getText().toString();
-				insuredagentname=(String)mynumber.getText().toString();
-				namedinsured=(String)mymail.getText().toString();
-				bi=(String)myvehiclemodel.getText().toString();
-				pip=(String)myvehicleyear.getText().toString();
-				um=(String)plateno.getText().toString();
-				medpay=(String)tothername.getText().toString();
-				comprehensive=(String)tothernumber.getText().toString();
-			   collision=(String)totherinsurance.getText().toString();
-				rentelcoverage=(String)totherpolicy.getText().toString();
-				year=(String)tothervmodel.getText().toString();
-				make=(String)tothervyear.getText().toString();
-				model=(String)totherplateno.getText().toString();
-				respondingagency=(String)tresponing.getText().toString();
-				officername=(String)tofficername.getText().toString();
-				Case=(String)tcase.getText().toString();
-				date=(String)tdate.getText().toString();
-				time=(String)ttime.getText().toString();
-				location=(String)tlocation.getText().toString();
-				state=(String)tstate.getText().toString();
-				city=(String)tcity.getText().toString();
+				insuredagentnumber=tagentnumber.getText().toString();
+				insuredagentname=tagentname.getText().toString();
+				namedinsured=tnamedinsured.getText().toString();
+				bi=tbi.getText().toString();
+				pip=tpip.getText().toString();
+				um=tum.getText().toString();
+				medpay=tmedpay.getText().toString();
+				comprehensive=tcomprehensive.getText().toString();
+			   collision=tcollision.getText().toString();
+				rentelcoverage=trentalcoverage.getText().toString();
+				year=tyear.getText().toString();
+				make=tmake.getText().toString();
+				model=tmodel.getText().toString();
+				respondingagency=tresponing.getText().toString();
+				officername=tofficername.getText().toString();
+				Case=tcase.getText().toString();
+				date=tdate.getText().toString();
+				time=ttime.getText().toString();
+				location=tlocation.getText().toString();
+				state=tstate.getText().toString();
+				city=tcity.getText().toString();
 				// The menu is built only for the view registered in initScreen4; see the id check
 				// in onCreateContextMenu.
 				v.showContextMenu();

@@ -437,11 +437,11 @@ public class ViewLeaveActivityfive extends ListActivity{
 		}
 
 		public Object getItem(int position) {
-			return (Object)position;
+			return position;
 		}
 
 		public long getItemId(int position) {
-			return (long)position;
+			return position;
 		}
 
 		/**
@@ -469,11 +469,11 @@ public class ViewLeaveActivityfive extends ListActivity{
 		TextView eventGoingToHappen = null;
 		ViewLeaveActivityfive viewLeaveActivity = null;
 		TextView idt= null;
-		TextView notes = null,imagepath=null,imagepath1=null,voicepath=null,
+		TextView tpolicynumber = null,tcompanyname=null,tpicture=null,tcompanyphone=null,
 
-		myname = null, mynumber = null, mymail = null, myvehiclemodel = null, myvehicleyear = null, plateno=null;
+		tagentnumber = null, tagentname = null, tnamedinsured = null, tbi = null, tpip = null, tum=null;
 
-		TextView tothername = null, tothernumber = null, totherinsurance = null, totherpolicy = null, tothervmodel = null, tothervyear = null, totherplateno =  null;
+		TextView tmedpay = null, tcomprehensive = null, tcollision = null, trentalcoverage = null, tyear = null, tmake = null, tmodel =  null;
 		TextView tresponing = null, tofficername = null, tcase = null,tdate = null,ttime = null,tlocation = null,tcity = null,tstate = null;
 		
 		public ViewEventListLayout(Context context, ViewLeaveActivityfive vLeaveActivity) {
@@ -490,23 +490,23 @@ public class ViewLeaveActivityfive extends ListActivity{
 			Title.setPadding(14, 15, 0, 0);
 			idt= new TextView(this.getContext());
 			
-			notes = new TextView(this.getContext());
-			imagepath = new TextView(this.getContext());
-			imagepath1 = new TextView(this.getContext());
-			voicepath = new TextView(this.getContext());
-			myname = new TextView(this.getContext());
-			mynumber = new TextView(this.getContext());
-			mymail= new TextView(this.getContext());
-			myvehiclemodel = new TextView(this.getContext());
-			myvehicleyear= new TextView(this.getContext());
-			plateno= new TextView(this.getContext());
-			tothername = new TextView(this.getContext());
-			tothernumber = new TextView(this.getContext());
-			totherinsurance = new TextView(getContext());
-			totherpolicy= new TextView(this.getContext());
-			tothervmodel= new TextView(this.getContext());
-			tothervyear= new TextView(this.getContext());
-			totherplateno  =new TextView(this.getContext());
+			tpolicynumber = new TextView(this.getContext());
+			tcompanyname = new TextView(this.getContext());
+			tpicture = new TextView(this.getContext());
+			tcompanyphone = new TextView(this.getContext());
+			tagentnumber = new TextView(this.getContext());
+			tagentname = new TextView(this.getContext());
+			tnamedinsured= new TextView(this.getContext());
+			tbi = new TextView(this.getContext());
+			tpip= new TextView(this.getContext());
+			tum= new TextView(this.getContext());
+			tmedpay = new TextView(this.getContext());
+			tcomprehensive = new TextView(this.getContext());
+			tcollision = new TextView(getContext());
+			trentalcoverage= new TextView(this.getContext());
+			tyear= new TextView(this.getContext());
+			tmake= new TextView(this.getContext());
+			tmodel  =new TextView(this.getContext());
 			tresponing= new TextView(this.getContext());
 			tofficername= new TextView(this.getContext());
 			tcase= new TextView(this.getContext());
@@ -525,34 +525,33 @@ public class ViewLeaveActivityfive extends ListActivity{
 		}
 
 		/**
-		 * Each value goes into a view whose name does not match it (imagepath holds the company
-		 * name, myname the agent number). onClick reads the same views back into the matching
-		 * activity fields, so any change here must be mirrored there.
+		 * Each value goes into the view named after it. onClick reads the same views back into
+		 * the matching activity fields, so any change here must be mirrored there.
 		 */
 		public void setText(MyInfoEvents event){
 			Title.setText(event.getTitle());
 			System.out.println();
 			
 			idt.setText(Integer.toString(event.getId()));
-			imagepath.setText(event.getCompanyName());
-			imagepath1.setText(event.getpicture());
-			voicepath.setText(event.getCompanyPhoneNumber());
-			notes.setText(event.getPolicyNumber());
+			tcompanyname.setText(event.getCompanyName());
+			tpicture.setText(event.getpicture());
+			tcompanyphone.setText(event.getCompanyPhoneNumber());
+			tpolicynumber.setText(event.getPolicyNumber());
 			
-			myname.setText(event.getInsuranceAgentNumber());
-			mynumber.setText(event.getInsuranceAgentName());
-			mymail.setText(event.getNamedInsured());
+			tagentnumber.setText(event.getInsuranceAgentNumber());
+			tagentname.setText(event.getInsuranceAgentName());
+			tnamedinsured.setText(event.getNamedInsured());
 			System.out.println("$$$$$$$$$$$$$$$$$$$$$$$$ my mail"+event.getMyEmail());
-			myvehiclemodel.setText(event.getBi());
-			myvehicleyear.setText(event.getPip());
-			plateno.setText(event.getUm());
-			tothername.setText(event.getMedpay());
-			tothernumber.setText(event.getComprehensive());
-			totherinsurance.setText(event.getCollision());
-			totherpolicy.setText(event.getRentalCoverage());
-			tothervmodel.setText(event.getYear());
-			tothervyear.setText(event.getMake());
-			totherplateno.setText(event.getModel());
+			tbi.setText(event.getBi());
+			tpip.setText(event.getPip());
+			tum.setText(event.getUm());
+			tmedpay.setText(event.getMedpay());
+			tcomprehensive.setText(event.getComprehensive());
+			tcollision.setText(event.getCollision());
+			trentalcoverage.setText(event.getRentalCoverage());
+			tyear.setText(event.getYear());
+			tmake.setText(event.getMake());
+			tmodel.setText(event.getModel());
 			tresponing.setText(event.getRepondingagency());
 			tofficername.setText(event.getOfficername());
 			tcase.setText(event.getCase());
@@ -577,22 +576,22 @@ public class ViewLeaveActivityfive extends ListActivity{
 			// idt holds the record id as a decimal string written by setText, for example 42
 			// becomes "42" and parses back to 42.
 			idval=Integer.parseInt(idt.getText().toString());
-			 policynumberinfo = notes.getText().toString();
-			 policycompanyphonenumber = voicepath.getText().toString();
-			policycompanyname = imagepath.getText().toString();
-			 insuredagentnumber = myname.getText().toString();
-			 insuredagentname = mynumber.getText().toString();
-			 namedinsured = mymail.getText().toString();
-			 bi = myvehiclemodel.getText().toString();
-			 pip = myvehicleyear.getText().toString();
-			 um = plateno.getText().toString();
-			 medpay = tothername.getText().toString();
-			 comprehensive = tothernumber.getText().toString();
-			 collision = totherinsurance.getText().toString();
-			 rentelcoverage = totherpolicy.getText().toString();
-			 year = tothervmodel.getText().toString();
-			 make = tothervyear.getText().toString();
-			 model = totherplateno.getText().toString();
+			 policynumberinfo = tpolicynumber.getText().toString();
+			 policycompanyphonenumber = tcompanyphone.getText().toString();
+			policycompanyname = tcompanyname.getText().toString();
+			 insuredagentnumber = tagentnumber.getText().toString();
+			 insuredagentname = tagentname.getText().toString();
+			 namedinsured = tnamedinsured.getText().toString();
+			 bi = tbi.getText().toString();
+			 pip = tpip.getText().toString();
+			 um = tum.getText().toString();
+			 medpay = tmedpay.getText().toString();
+			 comprehensive = tcomprehensive.getText().toString();
+			 collision = tcollision.getText().toString();
+			 rentelcoverage = trentalcoverage.getText().toString();
+			 year = tyear.getText().toString();
+			 make = tmake.getText().toString();
+			 model = tmodel.getText().toString();
 			
 				respondingagency = tresponing.getText().toString();
 				officername = tofficername.getText().toString();
@@ -602,7 +601,7 @@ public class ViewLeaveActivityfive extends ListActivity{
 				location = tlocation.getText().toString();
 				state = tstate.getText().toString();
 				city = tcity.getText().toString();
-			picture=imagepath1.getText().toString();
+			picture=tpicture.getText().toString();
 			
 			v.showContextMenu();
 		}

@@ -524,24 +524,24 @@ public void onCreateContextMenu(ContextMenu menu, View Layout,ContextMenu.Contex
 		TextView eventGoingToHappen = null;
 		ViewLeaveActivityfour viewLeaveActivity = null;
 		TextView idt = null;
-		TextView notes = null;
-		TextView imagepath = null;
-		TextView voicepath = null;
+		TextView tpolicynumber = null;
+		TextView tcompanyname = null;
+		TextView tcompanyphone = null;
 		
-		TextView myname = null;
-		TextView  mynumber = null;
-		TextView  mymail = null;
-		TextView  myvehiclemodel =null;
-		TextView  myvehicleyear= null;
-		TextView  plateno= null;
+		TextView tagentnumber = null;
+		TextView  tagentname = null;
+		TextView  tnamedinsured = null;
+		TextView  tbi =null;
+		TextView  tpip= null;
+		TextView  tum= null;
 		
-		TextView  tothername = null;
-		TextView  tothernumber = null;
-		TextView  totherinsurance = null;
-		TextView  totherpolicy = null;
-		TextView  tothervmodel = null;
-		TextView  tothervyear = null;
-		TextView  totherplateno = null;
+		TextView  tmedpay = null;
+		TextView  tcomprehensive = null;
+		TextView  tcollision = null;
+		TextView  trentalcoverage = null;
+		TextView  tyear = null;
+		TextView  tmake = null;
+		TextView  tmodel = null;
 		
 		TextView  tresponing = null;
 		TextView  tofficername = null;
@@ -554,10 +554,10 @@ public void onCreateContextMenu(ContextMenu menu, View Layout,ContextMenu.Contex
 		
 		
 		
-		public ViewEventListLayout(Context context,ViewLeaveActivityfour eventsList) 
+		public ViewEventListLayout(Context context,ViewLeaveActivityfour vLeaveActivity) 
 		{
 			super(context);
-			viewLeaveActivity = eventsList;
+			viewLeaveActivity = vLeaveActivity;
 			setGravity(RelativeLayout.CENTER_HORIZONTAL);
 			setBackgroundResource(R.drawable.midrowvideo);
 			// The row listens for its own clicks, which is how a tap both selects the record and
@@ -571,24 +571,24 @@ public void onCreateContextMenu(ContextMenu menu, View Layout,ContextMenu.Contex
 			 Title.setPadding(14,15,0,0);
 			
 			 idt = new TextView(getContext());
-			 notes = new TextView(getContext());
-			 imagepath = new TextView(getContext());
-			 voicepath = new TextView(getContext());
+			 tpolicynumber = new TextView(getContext());
+			 tcompanyname = new TextView(getContext());
+			 tcompanyphone = new TextView(getContext());
 			 
-			 myname = new TextView(getContext());
-			 mynumber = new TextView(getContext());
-			 mymail = new TextView(getContext());
-			 myvehiclemodel =new TextView(getContext());
-			 myvehicleyear= new TextView(getContext());
-			 plateno= new TextView(getContext());
+			 tagentnumber = new TextView(getContext());
+			 tagentname = new TextView(getContext());
+			 tnamedinsured = new TextView(getContext());
+			 tbi =new TextView(getContext());
+			 tpip= new TextView(getContext());
+			 tum= new TextView(getContext());
 			
-			 tothername = new TextView(getContext());
-			 tothernumber = new TextView(getContext());
-			 totherinsurance = new TextView(getContext());
-			 totherpolicy = new TextView(getContext());
-			 tothervmodel = new TextView(getContext());
-			 tothervyear = new TextView(getContext());
-			 totherplateno = new TextView(getContext());
+			 tmedpay = new TextView(getContext());
+			 tcomprehensive = new TextView(getContext());
+			 tcollision = new TextView(getContext());
+			 trentalcoverage = new TextView(getContext());
+			 tyear = new TextView(getContext());
+			 tmake = new TextView(getContext());
+			 tmodel = new TextView(getContext());
 			
 			 tresponing = new TextView(getContext());
 			 tofficername = new TextView(getContext());
@@ -612,9 +612,8 @@ public void onCreateContextMenu(ContextMenu menu, View Layout,ContextMenu.Contex
 		
 		/**
 		 * Only Title is attached to the layout. The other TextViews are never shown and only carry
-		 * the record's values until a tap. Their names do not match what they hold (myname holds
-		 * the agent number), so each pairing here must stay in step with the matching read in
-		 * onClick.
+		 * the record's values until a tap, so each pairing here must stay in step with the
+		 * matching read in onClick.
 		 */
 		public void setText(MyInfoEvents event)
 		{
@@ -622,26 +621,26 @@ public void onCreateContextMenu(ContextMenu menu, View Layout,ContextMenu.Contex
 			Title.setText(event.getTitle());
 			System.out.println();
 			idt.setText(Integer.toString(event.getId()));
-			imagepath.setText(event.getCompanyName());
-			voicepath.setText(event.getCompanyPhoneNumber());
-			notes.setText(event.getPolicyNumber());
+			tcompanyname.setText(event.getCompanyName());
+			tcompanyphone.setText(event.getCompanyPhoneNumber());
+			tpolicynumber.setText(event.getPolicyNumber());
 			
-			myname.setText(event.getInsuranceAgentNumber());
-			mynumber.setText(event.getInsuranceAgentName());
-			mymail.setText(event.getNamedInsured());
+			tagentnumber.setText(event.getInsuranceAgentNumber());
+			tagentname.setText(event.getInsuranceAgentName());
+			tnamedinsured.setText(event.getNamedInsured());
 			System.out.println("$$$$$$$$$$$$$$$$$$$$$$$$ my mail"+event.getMyEmail());
-			myvehiclemodel.setText (event.getBi());
-			myvehicleyear.setText(event.getPip());
-			plateno.setText(event.getUm());
+			tbi.setText (event.getBi());
+			tpip.setText(event.getPip());
+			tum.setText(event.getUm());
 			
 			
-			tothername.setText(event.getMedpay());
-			tothernumber.setText(event.getComprehensive());
-			totherinsurance.setText(event.getCollision());
-			totherpolicy.setText(event.getRentalCoverage());
-			tothervmodel.setText(event.getYear());
-			tothervyear.setText(event.getMake());
-			totherplateno.setText(event.getModel());
+			tmedpay.setText(event.getMedpay());
+			tcomprehensive.setText(event.getComprehensive());
+			tcollision.setText(event.getCollision());
+			trentalcoverage.setText(event.getRentalCoverage());
+			tyear.setText(event.getYear());
+			tmake.setText(event.getMake());
+			tmodel.setText(event.getModel());
 			
 			tresponing.setText(event.getRepondingagency());
 			tofficername.setText(event.getOfficername());
@@ -667,28 +666,28 @@ public void onCreateContextMenu(ContextMenu menu, View Layout,ContextMenu.Contex
 			   // The menu header, edit() and delete() all read these fields, so this must happen
 			   // before showContextMenu().
 			   title = (String)Title.getText();
-			   policynumberinfo = notes.getText().toString();
-			   policycompanyphonenumber =voicepath.getText().toString();
-			   policycompanyname = imagepath.getText().toString();
+			   policynumberinfo = tpolicynumber.getText().toString();
+			   policycompanyphonenumber =tcompanyphone.getText().toString();
+			   policycompanyname = tcompanyname.getText().toString();
               // idt always holds Integer.toString(event.getId()) from setText, so this parses back
               // to the record id that delete() and edit() use.
               idval=Integer.parseInt(idt.getText().toString());
               
               
-              insuredagentnumber = myname.getText().toString();
-              insuredagentname = mynumber.getText().toString();
-              namedinsured = mymail.getText().toString();
-              bi = myvehiclemodel.getText().toString();
-              pip =myvehicleyear.getText().toString();
-              um =plateno.getText().toString();
+              insuredagentnumber = tagentnumber.getText().toString();
+              insuredagentname = tagentname.getText().toString();
+              namedinsured = tnamedinsured.getText().toString();
+              bi = tbi.getText().toString();
+              pip =tpip.getText().toString();
+              um =tum.getText().toString();
               
-              medpay = tothername.getText().toString();
-              comprehensive =tothernumber.getText().toString();
-              collision = totherinsurance.getText().toString();
-              rentelcoverage = totherpolicy.getText().toString();
-              year = tothervmodel.getText().toString();
-              make= tothervyear.getText().toString();
-              model= totherplateno.getText().toString();
+              medpay = tmedpay.getText().toString();
+              comprehensive =tcomprehensive.getText().toString();
+              collision = tcollision.getText().toString();
+              rentelcoverage = trentalcoverage.getText().toString();
+              year = tyear.getText().toString();
+              make= tmake.getText().toString();
+              model= tmodel.getText().toString();
               
               respondingagency = tresponing.getText().toString();
               officername = tofficername.getText().toString();
