@@ -966,8 +966,7 @@ public class DbConnector {
 	 * false.
 	 */
 	public boolean deleterow(long rowId) {
-		boolean status = db.delete("myinfofirst", "key" + "=" + rowId, null) > 0;
-		return status;
+		return db.delete("myinfofirst", "key" + "=" + rowId, null) > 0;
 	}
 
 	

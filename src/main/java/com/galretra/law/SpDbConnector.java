@@ -1013,7 +1013,7 @@ public class SpDbConnector {
 
 	}
 	
-	public long UpdateLeaveSettingsfour(int keytree) throws Exception
+	public long UpdateLeaveSettingsfour(int key) throws Exception
 	{
 
 		ContentValues initialValues = new ContentValues();
@@ -1021,7 +1021,7 @@ public class SpDbConnector {
 		initialValues.put("title", MyInfoConstants.title);
 		System.out.println("title valuessssssssssssssss@@@@@---------666666666666@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@"+MyInfoConstants.title);
 
-		return db.update("myinfofour", initialValues, "key=" + keytree, null);
+		return db.update("myinfofour", initialValues, "key=" + key, null);
 
 
 	}
