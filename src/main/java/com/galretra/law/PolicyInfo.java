@@ -14,7 +14,7 @@ import android.widget.EditText;
  */
 public class PolicyInfo extends Activity {
 	Button home, location, moreinfo, aboutus,spanish;
-	EditText InsuranceCompany,Policy,dname,dphone,otherVehicleModel,otherVehicleYear;
+	EditText companyphone,agentnumber,policynumber,companyname,agentname,namedinsured;
 	Bundle b;
 
 	@Override
@@ -84,27 +84,27 @@ public class PolicyInfo extends Activity {
 		
 		// Each view is paired with a MyInfoConstants field whose name differs from the view id.
 		// onPause writes back the same pairs, so any change must be made in both places.
-		dname=(EditText)findViewById(R.id.dname);
-		dname.setText(MyInfoConstants.policynumberinfo);
+		policynumber=(EditText)findViewById(R.id.dname);
+		policynumber.setText(MyInfoConstants.policynumberinfo);
 
 
-		dphone=(EditText)findViewById(R.id.dphone);
-		dphone.setText(MyInfoConstants.policycompanyname);
+		companyname=(EditText)findViewById(R.id.dphone);
+		companyname.setText(MyInfoConstants.policycompanyname);
 
 
-		InsuranceCompany=(EditText)findViewById(R.id.InsuranceCompany);
-		InsuranceCompany.setText(MyInfoConstants.policycompanyphonenumber);
+		companyphone=(EditText)findViewById(R.id.InsuranceCompany);
+		companyphone.setText(MyInfoConstants.policycompanyphonenumber);
 
 
-		Policy=(EditText)findViewById(R.id.Policy);
-		Policy.setText(MyInfoConstants.insuredagentnumber);
+		agentnumber=(EditText)findViewById(R.id.Policy);
+		agentnumber.setText(MyInfoConstants.insuredagentnumber);
 		System.out.println("%%%%%%%%%%%%%excuted%%%%%%%%%%%%"+MyInfoConstants.insuredagentnumber);
-		otherVehicleModel=(EditText)findViewById(R.id.otherVehicleModel);
-		otherVehicleModel.setText(MyInfoConstants.insuredagentname);
+		agentname=(EditText)findViewById(R.id.otherVehicleModel);
+		agentname.setText(MyInfoConstants.insuredagentname);
 
 
-		otherVehicleYear=(EditText)findViewById(R.id.otherVehicleYear);
-		otherVehicleYear.setText(MyInfoConstants.namedinsured);
+		namedinsured=(EditText)findViewById(R.id.otherVehicleYear);
+		namedinsured.setText(MyInfoConstants.namedinsured);
 		
 		
 // For an existing toolkit the extras replace the static values when the tab host first opens this
@@ -113,20 +113,20 @@ if (b.getString("status").equals("existingtoolkit")) {
 	
 	
 	
-	dname.setText(b.getString("policynumberinfo"));
+	policynumber.setText(b.getString("policynumberinfo"));
 	 
 
-	dphone.setText(b.getString("policycompanyname"));
+	companyname.setText(b.getString("policycompanyname"));
 	
 
-	InsuranceCompany.setText(b.getString("policycompanyphonenumber"));
+	companyphone.setText(b.getString("policycompanyphonenumber"));
 	
 
-	Policy.setText(b.getString("insuredagentnumber"));
-	otherVehicleModel.setText(b.getString("insuredagentname"));
+	agentnumber.setText(b.getString("insuredagentnumber"));
+	agentname.setText(b.getString("insuredagentname"));
 	
 
-	otherVehicleYear.setText(b.getString("namedinsured"));
+	namedinsured.setText(b.getString("namedinsured"));
 	
 
 	
@@ -143,18 +143,18 @@ if (b.getString("status").equals("existingtoolkit")) {
 		super.onPause();
 		
 		
-		MyInfoConstants.policynumberinfo=dname.getText().toString();
-			System.out.println("myinfooooosetname========"+dname.getText().toString());	
+		MyInfoConstants.policynumberinfo=policynumber.getText().toString();
+			System.out.println("myinfooooosetname========"+policynumber.getText().toString());	
 		
-		MyInfoConstants.policycompanyname=dphone.getText().toString();
+		MyInfoConstants.policycompanyname=companyname.getText().toString();
 			
-		MyInfoConstants.policycompanyphonenumber=InsuranceCompany.getText().toString();
+		MyInfoConstants.policycompanyphonenumber=companyphone.getText().toString();
 			
-		MyInfoConstants.insuredagentnumber=Policy.getText().toString();
+		MyInfoConstants.insuredagentnumber=agentnumber.getText().toString();
 			
-		MyInfoConstants.insuredagentname=otherVehicleModel.getText().toString();
+		MyInfoConstants.insuredagentname=agentname.getText().toString();
 			
-		MyInfoConstants.namedinsured=otherVehicleYear.getText().toString();
+		MyInfoConstants.namedinsured=namedinsured.getText().toString();
 		
 	}
 	}

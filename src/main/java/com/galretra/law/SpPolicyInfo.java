@@ -15,9 +15,9 @@ import android.widget.EditText;
  */
 public class SpPolicyInfo extends Activity{
 	Button aboutus,spanish,moreinfo,home, location;
-	EditText dname,dphone,InsuranceCompany;
-	EditText  Policy,otherVehicleModel,
-	otherVehicleYear;
+	EditText policynumber,companyname,companyphone;
+	EditText  agentnumber,agentname,
+	namedinsured;
 	Bundle b;
 	
 	
@@ -90,32 +90,32 @@ public class SpPolicyInfo extends Activity{
 		// equals on it.
 		b=getIntent().getExtras();
 		
-		dname=(EditText)findViewById(R.id.dname);
-		dname.setText(MyInfoConstants.policynumberinfo);
+		policynumber=(EditText)findViewById(R.id.dname);
+		policynumber.setText(MyInfoConstants.policynumberinfo);
 		
-		dphone=(EditText)findViewById(R.id.dphone);
-		dphone.setText(MyInfoConstants.policycompanyname);
+		companyname=(EditText)findViewById(R.id.dphone);
+		companyname.setText(MyInfoConstants.policycompanyname);
 			
-		InsuranceCompany=(EditText)findViewById(R.id.InsuranceCompany);
-		InsuranceCompany.setText(MyInfoConstants.policycompanyphonenumber);
+		companyphone=(EditText)findViewById(R.id.InsuranceCompany);
+		companyphone.setText(MyInfoConstants.policycompanyphonenumber);
 		
-	    Policy=(EditText)findViewById(R.id.Policy);
-		 Policy.setText(MyInfoConstants.insuredagentnumber);
+	    agentnumber=(EditText)findViewById(R.id.Policy);
+		 agentnumber.setText(MyInfoConstants.insuredagentnumber);
 		 System.out.println("%%%%%%%%%%%%%excuted%%%%%%%%%%%%"+MyInfoConstants.insuredagentnumber);
-		 otherVehicleModel=(EditText)findViewById(R.id.otherVehicleModel);
-		 otherVehicleModel.setText(MyInfoConstants.insuredagentname);
-		 otherVehicleYear=(EditText)findViewById(R.id.otherVehicleYear);
-		 otherVehicleYear.setText(MyInfoConstants.namedinsured);
+		 agentname=(EditText)findViewById(R.id.otherVehicleModel);
+		 agentname.setText(MyInfoConstants.insuredagentname);
+		 namedinsured=(EditText)findViewById(R.id.otherVehicleYear);
+		 namedinsured.setText(MyInfoConstants.namedinsured);
 			
 		// For an existing toolkit the extras override what MyInfoConstants held, including edits
 		// saved by an earlier onPause, every time the activity is created.
 		if(b.getString("status").equals("existingtoolkit")){
-			dname.setText(b.getString("policynumberinfo"));
-			dphone.setText(b.getString("policycompanyname"));
-			InsuranceCompany.setText(b.getString("policycompanyphonenumber"));
-			Policy.setText(b.getString("insuredagentnumber"));
-			otherVehicleModel.setText(b.getString("insuredagentname"));
-			otherVehicleYear.setText(b.getString("namedinsured"));
+			policynumber.setText(b.getString("policynumberinfo"));
+			companyname.setText(b.getString("policycompanyname"));
+			companyphone.setText(b.getString("policycompanyphonenumber"));
+			agentnumber.setText(b.getString("insuredagentnumber"));
+			agentname.setText(b.getString("insuredagentname"));
+			namedinsured.setText(b.getString("namedinsured"));
 			
 				
 			
@@ -133,12 +133,12 @@ public class SpPolicyInfo extends Activity{
 		super.onPause();
 		// This runs whenever the screen leaves the foreground, including when a navigation button
 		// opens another screen, so those edits are kept for the next visit.
-		MyInfoConstants.policynumberinfo=dname.getText().toString();
-		System.out.println("myinfsureshhhhosetname========"+dname.getText().toString());
-		MyInfoConstants.policycompanyname=dphone.getText().toString();
-		MyInfoConstants.policycompanyphonenumber=InsuranceCompany.getText().toString();
-		MyInfoConstants.insuredagentnumber=Policy.getText().toString();
-		MyInfoConstants.insuredagentname=otherVehicleModel.getText().toString();
-		MyInfoConstants.namedinsured=otherVehicleYear.getText().toString();
+		MyInfoConstants.policynumberinfo=policynumber.getText().toString();
+		System.out.println("myinfsureshhhhosetname========"+policynumber.getText().toString());
+		MyInfoConstants.policycompanyname=companyname.getText().toString();
+		MyInfoConstants.policycompanyphonenumber=companyphone.getText().toString();
+		MyInfoConstants.insuredagentnumber=agentnumber.getText().toString();
+		MyInfoConstants.insuredagentname=agentname.getText().toString();
+		MyInfoConstants.namedinsured=namedinsured.getText().toString();
 	}
 	}

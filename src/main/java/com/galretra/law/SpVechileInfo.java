@@ -8,12 +8,9 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.EditText;
 
-/**
- * The photo, voice and note fields hold the vehicle year, make and model.
- */
 public class SpVechileInfo extends Activity {
 
-	EditText photo, note, voice;
+	EditText vehicleyear, vehiclemodel, vehiclemake;
 	Button home, location, moreinfo, aboutus, spanish;
 	Bundle extras;
 
@@ -77,18 +74,18 @@ public class SpVechileInfo extends Activity {
 		// The starting intent must carry extras with a "status" string, because both are
 		// dereferenced without a null check.
 		extras = getIntent().getExtras();
-		photo = (EditText) findViewById(R.id.photo);
+		vehicleyear = (EditText) findViewById(R.id.photo);
 		// Fields start from the last values saved in onPause.
-		photo.setText(MyInfoConstants.year);
-		voice = (EditText) findViewById(R.id.voice);
-		voice.setText(MyInfoConstants.make);
-		note = (EditText) findViewById(R.id.note);
-		note.setText(MyInfoConstants.model);
+		vehicleyear.setText(MyInfoConstants.year);
+		vehiclemake = (EditText) findViewById(R.id.voice);
+		vehiclemake.setText(MyInfoConstants.make);
+		vehiclemodel = (EditText) findViewById(R.id.note);
+		vehiclemodel.setText(MyInfoConstants.model);
 		// For an existing toolkit, values from the intent replace the saved ones.
 		if (extras.getString("status").equals("existingtoolkit")) {
-			photo.setText(extras.getString("year"));
-			voice.setText(extras.getString("make"));
-			note.setText(extras.getString("model"));
+			vehicleyear.setText(extras.getString("year"));
+			vehiclemake.setText(extras.getString("make"));
+			vehiclemodel.setText(extras.getString("model"));
 
 		}
 	}
@@ -99,9 +96,9 @@ public class SpVechileInfo extends Activity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		MyInfoConstants.year = photo.getText().toString();
-		MyInfoConstants.make = voice.getText().toString();
-		MyInfoConstants.model = note.getText().toString();
+		MyInfoConstants.year = vehicleyear.getText().toString();
+		MyInfoConstants.make = vehiclemake.getText().toString();
+		MyInfoConstants.model = vehiclemodel.getText().toString();
 
 	}
 }

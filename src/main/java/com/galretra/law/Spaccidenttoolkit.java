@@ -15,7 +15,7 @@ import android.widget.TextView;
  * there, so edits survive leaving the tab.
  */
 public class Spaccidenttoolkit extends Activity {
-	EditText city, voice, note, notes, title, photo;
+	EditText city, street, state, notes, title, photo;
 	ImageButton playexisting, toolkit, recordview, Aboutus;
 	Button spanish,home,contactus,moreinfo;
 	Intent intent;
@@ -37,18 +37,18 @@ public class Spaccidenttoolkit extends Activity {
 		city = (EditText) findViewById(R.id.city);
 		city.setText(MyInfoConstants.accidentcity);
 
-		voice = (EditText) findViewById(R.id.voice);
-		voice.setText(MyInfoConstants.street);
+		street = (EditText) findViewById(R.id.voice);
+		street.setText(MyInfoConstants.street);
 
-		note = (EditText) findViewById(R.id.note);
-		note.setText(MyInfoConstants.accidentstate);
+		state = (EditText) findViewById(R.id.note);
+		state.setText(MyInfoConstants.accidentstate);
 		
 		// For a saved toolkit, the extras replace the values taken from MyInfoConstants. Extras
 		// with a "status" string are required; without them this line throws NullPointerException.
 		if (b.getString("status").equals("existingtoolkit")) {
 			city.setText(b.getString("city"));
-			voice.setText(b.getString("street"));
-			note.setText(b.getString("state"));
+			street.setText(b.getString("street"));
+			state.setText(b.getString("state"));
 
 		} 
 		
@@ -60,9 +60,9 @@ public class Spaccidenttoolkit extends Activity {
 		// Each field goes back to the same MyInfoConstants entry it was seeded from.
 		MyInfoConstants.accidentcity = city.getText().toString();
 
-		MyInfoConstants.street = voice.getText().toString();
+		MyInfoConstants.street = street.getText().toString();
 
-		MyInfoConstants.accidentstate = note.getText().toString();
+		MyInfoConstants.accidentstate = state.getText().toString();
 	}
 
 	

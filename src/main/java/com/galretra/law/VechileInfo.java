@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 public class VechileInfo extends Activity {
-	EditText photo,voice,note;
+	EditText vehicleyear,vehiclemake,vehiclemodel;
 	Button home,location,moreinfo,aboutus,spanish;
 	Bundle b;
 	@Override
@@ -68,28 +68,26 @@ public class VechileInfo extends Activity {
 		});
         
         b=this.getIntent().getExtras();
-        // Despite its name, photo holds the vehicle year, voice holds the make, and note holds the
-        // model.
-        photo=(EditText)findViewById(R.id.photo);
+        vehicleyear=(EditText)findViewById(R.id.photo);
         // The fields are first filled from the shared static values, so moving between tabs keeps
         // unsaved edits.
-        photo.setText(MyInfoConstants.year);
+        vehicleyear.setText(MyInfoConstants.year);
         
-        voice=(EditText)findViewById(R.id.voice);
-        voice.setText(MyInfoConstants.make);
+        vehiclemake=(EditText)findViewById(R.id.voice);
+        vehiclemake.setText(MyInfoConstants.make);
         
        
-        note=(EditText)findViewById(R.id.note);
-        note.setText(MyInfoConstants.model);
+        vehiclemodel=(EditText)findViewById(R.id.note);
+        vehiclemodel.setText(MyInfoConstants.model);
         
        
         // "status" must be in the extras, or this line throws. For an existing kit, the stored
         // year, make and model from the extras replace the static values.
         if(b.getString("status").equals("existingtoolkit"))
         {
-        	photo.setText(b.getString("year"));
-            voice.setText(b.getString("make"));
-            note.setText(b.getString("model"));
+        	vehicleyear.setText(b.getString("year"));
+            vehiclemake.setText(b.getString("make"));
+            vehiclemodel.setText(b.getString("model"));
         }
         
     }
@@ -98,11 +96,11 @@ public class VechileInfo extends Activity {
     	super.onPause();
     	// Copying the field text back on pause is what lets Tabhosttwo include these values in the
     	// saved data and the mail body.
-    	MyInfoConstants.year=photo.getText().toString();
+    	MyInfoConstants.year=vehicleyear.getText().toString();
     	
-    	MyInfoConstants.make=voice.getText().toString();
+    	MyInfoConstants.make=vehiclemake.getText().toString();
     	
-    	MyInfoConstants.model=note.getText().toString();
+    	MyInfoConstants.model=vehiclemodel.getText().toString();
     	
     }
 }
