@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.ContextMenu;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public class SpViewLeaveActivity extends ListActivity {
 	String splatenumber = "";
 	String myclaimnumber = "";
 	String street = "";
-	String cityyyy = "";
+	String accidentcity = "";
 	String name;
 	static boolean del = true;
 	private String location = "";
@@ -325,15 +326,15 @@ public class SpViewLeaveActivity extends ListActivity {
 		TextView tlocation = null;
 		TextView tcity = null;
 		TextView tstate = null;
-		TextView na = null;
+		TextView tnameo = null;
 		TextView phone = null;
 		TextView cityy = null;
 		TextView streets = null;
 		TextView states = null;
-		TextView citynew = null;
+		TextView taccidentcity = null;
 		TextView myclaim = null;
-		TextView st = null;
-		TextView sta = null;
+		TextView tstreet = null;
+		TextView taccidentstate = null;
 		TextView wittwotnameo = null, wittwotphone = null, wittwotcityy = null,
 				wittwotstreets = null, wittwotstates = null;
 		TextView witthreetnameo = null, witthreetphone = null, witthreetcityy = null,
@@ -387,15 +388,15 @@ public class SpViewLeaveActivity extends ListActivity {
 			tcity = new TextView(this.getContext());
 			tstate = new TextView(this.getContext());
 
-			na = new TextView(this.getContext());
+			tnameo = new TextView(this.getContext());
 			phone = new TextView(this.getContext());
 			cityy = new TextView(this.getContext());
 			streets = new TextView(this.getContext());
 			states = new TextView(this.getContext());
 			myclaim = new TextView(this.getContext());
-			st = new TextView(this.getContext());
-			citynew = new TextView(this.getContext());
-			sta = new TextView(this.getContext());
+			tstreet = new TextView(this.getContext());
+			taccidentcity = new TextView(this.getContext());
+			taccidentstate = new TextView(this.getContext());
 			wittwotnameo = new TextView(this.getContext());
 			wittwotphone = new TextView(this.getContext());
 			wittwotcityy = new TextView(this.getContext());
@@ -454,18 +455,16 @@ public class SpViewLeaveActivity extends ListActivity {
 			tcity.setText(event.getCity());
 			tstate.setText(event.getState());
 
-			// st and sta hold the record's street and accident state. onClick copies them into
-			// street and state.
-			st.setText(event.getstreet());
-			na.setText(event.getNameo());
+			tstreet.setText(event.getstreet());
+			tnameo.setText(event.getNameo());
 			phone.setText(event.getPhone());
 			cityy.setText(event.getcityy());
 			streets.setText(event.getstreets());
 			states.setText(event.getstates());
-			// citynew holds the accident city. edit() passes it as "city", not the value from
+			// edit() passes the accident city from taccidentcity as "city", not the value from
 			// tcity.
-			citynew.setText(event.getaccidentcity());
-			sta.setText(event.getaccidentstate());
+			taccidentcity.setText(event.getaccidentcity());
+			taccidentstate.setText(event.getaccidentstate());
 			wittwotnameo.setText(event.gettwoNameo());
 			wittwotphone.setText(event.gettwoPhone());
 			wittwotcityy.setText(event.gettwocityy());
@@ -518,10 +517,10 @@ public class SpViewLeaveActivity extends ListActivity {
 			location = tlocation.getText().toString();
 			city = tcity.getText().toString();
 			myclaimnumber = myclaim.getText().toString();
-			street = st.getText().toString();
-			state = sta.getText().toString();
-			nam = na.getText().toString();
-			cityyyy = citynew.getText().toString();
+			street = tstreet.getText().toString();
+			state = taccidentstate.getText().toString();
+			nam = tnameo.getText().toString();
+			accidentcity = taccidentcity.getText().toString();
 			// Inside this class, phone, cityy, streets and states name the row's TextViews, so the
 			// activity's fields of the same names need the outer qualifier.
 			SpViewLeaveActivity.this.phone = phone.getText().toString();
@@ -562,7 +561,7 @@ public class SpViewLeaveActivity extends ListActivity {
 			for (int i = 0; i < menuItems.length; i++) {
 				menu.setHeaderIcon(R.drawable.icons);
 
-				menu.add(0, i, i, menuItems[i]);
+				menu.add(Menu.NONE, i, i, menuItems[i]);
 
 			}
 		}
@@ -600,9 +599,10 @@ public class SpViewLeaveActivity extends ListActivity {
 		b.putString("time", time);
 		b.putString("location", location);
 		b.putString("state", state);
-		// The "city" key and accidentcity take the accident city from citynew. The "state" key
-		// takes the value from sta, not from tcity or tstate.
-		b.putString("city", cityyyy);
+		// The "city" key and MyInfoConstants.accidentcity take the accident city from
+		// taccidentcity. The "state" key takes the value from taccidentstate, not from tcity or
+		// tstate.
+		b.putString("city", accidentcity);
 
 		// Marks the record as existing, alongside the id added below.
 		b.putString("status", "existingtoolkit");
@@ -645,7 +645,7 @@ public class SpViewLeaveActivity extends ListActivity {
 		MyInfoConstants.accidentdate = date;
 		MyInfoConstants.accidenttime = time;
 		MyInfoConstants.accidentlocation = location;
-		MyInfoConstants.accidentcity = cityyyy;
+		MyInfoConstants.accidentcity = accidentcity;
 		MyInfoConstants.accidentstate = state;
 
 		MyInfoConstants.title = title;

@@ -40,17 +40,17 @@ public class ViewLeaveActivity extends ListActivity {
 			lpmyphone = "", lpmyemail = "", pmyvehiclemodel = "",
 			pmyvehicleyear = "", lpmyplateno = "", lpmyclaimnumber = "",
 			lpmystreet = "";
-	private String lpinsurancename = "", lpinsurance = "", lpphone = "",
+	private String lpothername = "", lpothernumber = "", lpinsurancecompany = "",
 			lpotherpolicy = "", lpothervehiclemodel = "", lpothervehicleyear = "",
 			lpotherlicenseplate = "";
-	private String lpoagency = "", lponame = "", lpnumber = "", lpocity = "",
-			lpdate = "", lptime = "", lpcase = "", lpmycity = "";
+	private String lpoagency = "", lponame = "", lplocation = "", lpcity = "",
+			lpdate = "", lptime = "", lpcase = "", lpaccidentstate = "";
 	private String lpname = "", lpphonenumber = "", lpcityy = "", lpstreetss = "",
 			lpstates = "", lpwittwonameo = "", lpwittwophone = "",
 			lpwittwocityy = "", lpwittwostreets = "", lpwittwostates = "";
 	private String lpwithreenameo = "", lpwithreephone = "", lpwithreecityy = "",
 			lpwithreestreets = "", lpwithreestates = "";
-	String pcityne = "";
+	String lpaccidentcity = "";
 	// ...............intiate shared pref...............
 	SharedPreferences pre;
 	Context context = this;
@@ -174,9 +174,6 @@ public class ViewLeaveActivity extends ListActivity {
 	// ..........pass the selected toolkit on to the editing screen...
 
 	public void edit() {
-		// The bundle keys do not mirror the field names. For example, "othername" carries
-		// lpinsurancename, "insurancecompany" carries lpphone, and "state" carries lpmycity, which
-		// holds the row's accident state.
 		Bundle b = new Bundle();
 		b.putString("title", title);
 		b.putString("photo", photo);
@@ -190,9 +187,9 @@ public class ViewLeaveActivity extends ListActivity {
 		b.putString("plateno", lpmyplateno);
 		b.putString("myclaimnumber", lpmyclaimnumber);
 		
-		b.putString("othername", lpinsurancename);
-		b.putString("othernumber", lpinsurance);
-		b.putString("insurancecompany", lpphone);
+		b.putString("othername", lpothername);
+		b.putString("othernumber", lpothernumber);
+		b.putString("insurancecompany", lpinsurancecompany);
 		b.putString("otherpolicy", lpotherpolicy);
 		b.putString("othervmodel", lpothervehiclemodel);
 		b.putString("othervyear", lpothervehicleyear);
@@ -202,11 +199,11 @@ public class ViewLeaveActivity extends ListActivity {
 		b.putString("Case", lpcase);
 		b.putString("date", lpdate);
 		b.putString("time", lptime);
-		b.putString("location", lpnumber);
-		b.putString("state", lpmycity);
-		// "city" comes from the row's accident city. lpocity, read from getCity, is not passed on
+		b.putString("location", lplocation);
+		b.putString("state", lpaccidentstate);
+		// "city" comes from the row's accident city. lpcity, read from getCity, is not passed on
 		// here.
-		b.putString("city", pcityne);
+		b.putString("city", lpaccidentcity);
 		b.putString("status", "existingtoolkit");
 		b.putString("street", lpmystreet);
 		b.putString("nameo", lpname);
@@ -236,9 +233,9 @@ public class ViewLeaveActivity extends ListActivity {
 		MyInfoConstants.myvehicleyear = pmyvehicleyear;
 		MyInfoConstants.mylicenseplate = lpmyplateno;
 		
-		MyInfoConstants.othername = lpinsurancename;
-		MyInfoConstants.otherphone = lpinsurance;
-		MyInfoConstants.otherinsurancecompany = lpphone;
+		MyInfoConstants.othername = lpothername;
+		MyInfoConstants.otherphone = lpothernumber;
+		MyInfoConstants.otherinsurancecompany = lpinsurancecompany;
 		MyInfoConstants.otherpolicy = lpotherpolicy;
 		MyInfoConstants.othervehiclemodel = lpothervehiclemodel;
 		MyInfoConstants.othervehicleyear = lpothervehicleyear;
@@ -249,9 +246,9 @@ public class ViewLeaveActivity extends ListActivity {
 		MyInfoConstants.accidentcase = lpcase;
 		MyInfoConstants.accidentdate = lpdate;
 		MyInfoConstants.accidenttime = lptime;
-		MyInfoConstants.accidentlocation = lpnumber;
-		MyInfoConstants.accidentcity = pcityne;
-		MyInfoConstants.accidentstate = lpmycity;
+		MyInfoConstants.accidentlocation = lplocation;
+		MyInfoConstants.accidentcity = lpaccidentcity;
+		MyInfoConstants.accidentstate = lpaccidentstate;
 		
 		MyInfoConstants.title = title;
 		MyInfoConstants.image = photo;
@@ -388,8 +385,8 @@ public class ViewLeaveActivity extends ListActivity {
 		ArrayList<MyInfoEvents> totNumOfEvents = null;
 		int numberOfEvents = 0;
 
-		public DataListAdapter(ViewLeaveActivity view) {
-			viewLeaveActivity = view;
+		public DataListAdapter(ViewLeaveActivity activity) {
+			viewLeaveActivity = activity;
 		}
 
 		/**
@@ -430,12 +427,12 @@ public class ViewLeaveActivity extends ListActivity {
 		 * its own record in its hidden text views.
 		 */
 		public View getView(int position, View convertView, ViewGroup parent) {
-			ViewEventListLayout f = new ViewEventListLayout(
+			ViewEventListLayout layout = new ViewEventListLayout(
 					listView.getContext(), viewLeaveActivity);
 
-			f.setText(totNumOfEvents.get(position));
+			layout.setText(totNumOfEvents.get(position));
 
-			return f;
+			return layout;
 		}
 	}
 
@@ -454,7 +451,7 @@ public class ViewLeaveActivity extends ListActivity {
 				myvehiclemodel=null,myvehicleyear=null,plateno=null, 
 				tothername=null,tothernumber=null,totherinsurance=null,totherpolicy=null,tothervmodel=null,tothervyear=null,totherplateno=null, 
 			tresponing=null,tofficername=null,tcase=null,tdate=null,ttime=null,tlocation=null,tcity=null,tstate=null, 
-			na=null,phone=null,cityy=null,streets=null,states=null,citynew=null,myclaim=null,st=null,sta=null,
+			tnameo=null,phone=null,cityy=null,streets=null,states=null,taccidentcity=null,myclaim=null,tstreet=null,taccidentstate=null,
 			wittwotnameo=null,wittwotphone=null,wittwotcityy=null,wittwotstreets=null,wittwotstates=null,
 			witthreetnameo=null,witthreetphone=null,witthreetcityy=null,witthreetstreets=null,witthreetstates=null;
 
@@ -504,15 +501,15 @@ public class ViewLeaveActivity extends ListActivity {
 			 tlocation=new TextView(getContext());
 			 tcity=new TextView(getContext());
 			 tstate=new TextView(getContext());
-				na    =new TextView(getContext());
+				tnameo    =new TextView(getContext());
 			   phone=new TextView(getContext());
 			   cityy=new TextView(getContext());
 				 streets=new TextView(getContext());
 				 states=new TextView(getContext());
-				citynew=new TextView(getContext());
+				taccidentcity=new TextView(getContext());
 				 myclaim=new TextView(getContext());
-				 st=new TextView(getContext());
-				 sta=new TextView(getContext());
+				 tstreet=new TextView(getContext());
+				 taccidentstate=new TextView(getContext());
 				 
 				 
 				// ..............two witness..
@@ -579,15 +576,15 @@ public class ViewLeaveActivity extends ListActivity {
 			tlocation.setText(data.getLocation());
 			tcity.setText(data.getCity());
 			tstate.setText(data.getState());
-			st.setText(data.getstreet());
+			tstreet.setText(data.getstreet());
 			
-			na.setText(data.getNameo());
+			tnameo.setText(data.getNameo());
 			 phone.setText(data.getPhone());
 			cityy.setText(data.getcityy());
 			 streets.setText(data.getstreets());
 			  states.setText(data.getstates());
-			 citynew.setText(data.getaccidentcity());
-			sta.setText(data.getaccidentstate());
+			 taccidentcity.setText(data.getaccidentcity());
+			taccidentstate.setText(data.getaccidentstate());
 			
 			
 			wittwotnameo.setText(data.gettwoNameo());
@@ -637,9 +634,9 @@ public class ViewLeaveActivity extends ListActivity {
 			 lpmyplateno=plateno.getText().toString();
 			 
 			// other party info..............
-			 lpinsurancename=tothername.getText().toString();
-			 lpinsurance=tothernumber.getText().toString();
-			 lpphone=totherinsurance.getText().toString();
+			 lpothername=tothername.getText().toString();
+			 lpothernumber=tothernumber.getText().toString();
+			 lpinsurancecompany=totherinsurance.getText().toString();
 			 lpotherpolicy=totherpolicy.getText().toString();
 			 lpothervehiclemodel=tothervmodel.getText().toString();
 			 lpothervehicleyear=tothervyear.getText().toString();
@@ -651,19 +648,17 @@ public class ViewLeaveActivity extends ListActivity {
 			 lpcase=tcase.getText().toString();
 			 lpdate=tdate.getText().toString();
 			 lptime=ttime.getText().toString();
-			 lpnumber=tlocation.getText().toString();
-			 lpocity=tcity.getText().toString();
+			 lplocation=tlocation.getText().toString();
+			 lpcity=tcity.getText().toString();
 			 
-			 // pcityne takes the accident city and lpmycity takes the accident state. These are
-			 // the two values edit() sends as "city" and "state".
-			 pcityne=citynew.getText().toString();
+			 lpaccidentcity=taccidentcity.getText().toString();
 			 lpmyclaimnumber=myclaim.getText().toString();
-			 lpmystreet=st.getText().toString();
-			 lpmycity=sta.getText().toString();
+			 lpmystreet=tstreet.getText().toString();
+			 lpaccidentstate=taccidentstate.getText().toString();
 			 
 			 //..........witness detils..........................
 			 
-			 lpname=na.getText().toString();
+			 lpname=tnameo.getText().toString();
 			 lpphonenumber=phone.getText().toString();
 			 lpcityy=cityy.getText().toString();
 			 lpstreetss=streets.getText().toString();
