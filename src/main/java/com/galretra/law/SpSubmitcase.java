@@ -80,26 +80,24 @@ public class SpSubmitcase extends Activity implements View.OnClickListener {
 	 */
 	public void onClick(View arg0) {
 		Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-		String subj=comment.getText().toString();
-		// The local variables comment and name shadow the fields of the same names, so below this
-		// point they are the labelled strings, not the EditTexts.
-		String comment="Comment:".concat(subj);
-		String subj1=name.getText().toString();
-		String name="Name:".concat(subj1);
-		String subj2=emailid.getText().toString();
-		String email="Email ID: ".concat(subj2);
-		String num=phoneno.getText().toString();
-		String number="Phone Number:".concat(num);
-		System.out.println("Email.................."+email);
+		String commentText=comment.getText().toString();
+		String commentLine="Comment:".concat(commentText);
+		String nameText=name.getText().toString();
+		String nameLine="Name:".concat(nameText);
+		String emailText=emailid.getText().toString();
+		String emailLine="Email ID: ".concat(emailText);
+		String phoneText=phoneno.getText().toString();
+		String phoneLine="Phone Number:".concat(phoneText);
+		System.out.println("Email.................."+emailLine);
 
-		String totcomment=name.concat("\n"+email).concat("\n"+number).concat("\n"+comment);
+		String body=nameLine.concat("\n"+emailLine).concat("\n"+phoneLine).concat("\n"+commentLine);
 		String mainsubject = "Presentación del Bufete";
 
-		System.out.println("Phone........."+number);
+		System.out.println("Phone........."+phoneLine);
 		emailIntent.setType("text/plain");
 		String to = "info@lawfirm.example ";
 		emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{to});
-		emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, totcomment);
+		emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, body);
 		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, mainsubject);
 		// The chooser lists every app that accepts a text/plain ACTION_SEND. The mail is only
 		// composed in the app the user picks.

@@ -105,33 +105,33 @@ public class Submitcase extends Activity implements OnClickListener{
 	public void onClick(View view) {
 
 		final Intent emailIntent = new Intent(Intent.ACTION_SEND);
-		String subj = comment.getText().toString();
-		String subject="Comment:"+subj;
+		String commentText = comment.getText().toString();
+		String commentLine="Comment:"+commentText;
 
-		String subj1 = name.getText().toString();
-		String subject1="Name:"+subj1;
+		String nameText = name.getText().toString();
+		String nameLine="Name:"+nameText;
 
-		String subj2 = emailid.getText().toString();
-		String subject2="Email ID: "+subj2;
+		String emailText = emailid.getText().toString();
+		String emailLine="Email ID: "+emailText;
 
-		String number = phoneno.getText().toString();
-		String subject3="Phone Number:"+number;
+		String phoneText = phoneno.getText().toString();
+		String phoneLine="Phone Number:"+phoneText;
 
-		System.out.println("Email.................."+subject2);
+		System.out.println("Email.................."+emailLine);
 
 		// Body line order is name, email, phone, then comment; "Ann" and "555" give
 		// "Name:Ann\nEmail ID: ...\nPhone Number:555\nComment:...".
-		String finalsubject=subject1.concat("\n"+subject2).concat("\n"+subject3).concat("\n"+subject);
+		String body=nameLine.concat("\n"+emailLine).concat("\n"+phoneLine).concat("\n"+commentLine);
 
 
 		String mainsubject="Submission from Acme Legal";
-		System.out.println("Number........."+subject3);
+		System.out.println("Number........."+phoneLine);
 
 		emailIntent.setType("text/plain");
 
 		// EXTRA_EMAIL expects a String array, even for a single recipient.
 		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"office@lawfirm.example "});
-		emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, finalsubject);
+		emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, body);
 		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, mainsubject);
 
 		// The chooser is shown on every send instead of a remembered default mail app.
