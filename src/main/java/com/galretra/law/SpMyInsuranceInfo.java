@@ -63,7 +63,7 @@ public class SpMyInsuranceInfo extends Activity {
 		TextView view = (TextView) findViewById(R.id.newtoolkithead);
 		savebutton = (Button) findViewById(R.id.tabhostsave);
 
-		// Home page 클릭 이벤트
+		// Home page click event
 		home.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
@@ -73,7 +73,7 @@ public class SpMyInsuranceInfo extends Activity {
 			}
 		});
          
-		// Location page 클릭 이벤트
+		// Location page click event
 		location.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
@@ -83,7 +83,7 @@ public class SpMyInsuranceInfo extends Activity {
 			}
 		});
 
-		// More info page 클릭 이벤트
+		// More info page click event
 		moreinfo.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
@@ -93,7 +93,7 @@ public class SpMyInsuranceInfo extends Activity {
 			}
 		});
 
-		// About Us page 클릭 이벤트
+		// About Us page click event
 		aboutus.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
@@ -103,7 +103,7 @@ public class SpMyInsuranceInfo extends Activity {
 			}
 		});
 
-		// Accident help kit page 클릭 이벤트
+		// Accident help kit page click event
 		spanish.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
@@ -120,7 +120,7 @@ public class SpMyInsuranceInfo extends Activity {
 				+ b.getString("title"));
 		MyInfoConstants.title = b.getString("title");
 		
-		// 입력 필드를 찾아 저장된 값을 채웁니다.
+		// Finds the input fields and fills them with the stored values.
 		pnumber = (EditText) findViewById(R.id.edpolicynumber);
 		// Each field is refilled from MyInfoConstants, so text stored by an earlier onPause
 		// reappears when the screen is opened again.
@@ -212,7 +212,7 @@ public class SpMyInsuranceInfo extends Activity {
 	}
      
 	
-	// 카메라 촬영 결과(요청 코드 222)를 이미지 뷰에 표시합니다.
+	// Shows the camera's picture (request code 222) in the image view.
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// RESULT_OK with a readable file at imagepath is what counts as a capture.
@@ -234,7 +234,7 @@ public class SpMyInsuranceInfo extends Activity {
 
 	}
 	
-    // 데이터베이스에 데이터를 삽입 또는 갱신합니다.
+    // Inserts the data into the database or updates it.
 	@SuppressWarnings("deprecation")
 	protected void getAndInsertDataToDB() {
 
@@ -259,9 +259,9 @@ public class SpMyInsuranceInfo extends Activity {
 					AlertDialog.Builder alertbox1 = new AlertDialog.Builder(
 							this);
 
-					View partner = View.inflate(this, R.layout.spconformsend,
+					View view = View.inflate(this, R.layout.spconformsend,
 							null);
-					alertbox1.setView(partner);
+					alertbox1.setView(view);
 					alertbox1
 							.setCancelable(false)
 							.setPositiveButton("Yes",
@@ -350,9 +350,9 @@ public class SpMyInsuranceInfo extends Activity {
 					AlertDialog.Builder alertbox1 = new AlertDialog.Builder(
 							this);
 
-					View partner = View.inflate(this, R.layout.spconformsend,
+					View view = View.inflate(this, R.layout.spconformsend,
 							null);
-					alertbox1.setView(partner);
+					alertbox1.setView(view);
 					alertbox1
 							.setCancelable(false)
 							.setPositiveButton("Yes",

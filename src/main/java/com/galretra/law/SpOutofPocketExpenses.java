@@ -41,7 +41,7 @@ public class SpOutofPocketExpenses extends Activity {
 		aboutus = (Button) findViewById(R.id.aboutus);
 		spanish = (Button) findViewById(R.id.spanish);
 
-		// Home page 클릭 이벤트
+		// Home page click event
 		home.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
@@ -51,7 +51,7 @@ public class SpOutofPocketExpenses extends Activity {
 			}
 		});
 
-		// Location page 클릭 이벤트
+		// Location page click event
 		location.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
@@ -61,7 +61,7 @@ public class SpOutofPocketExpenses extends Activity {
 			}
 		});
 
-		// More info page 클릭 이벤트
+		// More info page click event
 		moreinfo.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
@@ -71,7 +71,7 @@ public class SpOutofPocketExpenses extends Activity {
 			}
 		});
 
-		// About Us page 클릭 이벤트
+		// About Us page click event
 		aboutus.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
@@ -81,7 +81,7 @@ public class SpOutofPocketExpenses extends Activity {
 			}
 		});
 
-		// Accident help kit page 클릭 이벤트
+		// Accident help kit page click event
 		spanish.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
@@ -114,9 +114,9 @@ public class SpOutofPocketExpenses extends Activity {
 				AlertDialog.Builder alertbox1 = new AlertDialog.Builder(
 						SpOutofPocketExpenses.this);
 
-				View partner = View.inflate(SpOutofPocketExpenses.this,
+				View view = View.inflate(SpOutofPocketExpenses.this,
 						R.layout.conformsend, null);
-				alertbox1.setView(partner);
+				alertbox1.setView(view);
 				alertbox1
 						.setCancelable(false)
 						.setPositiveButton("Yes",

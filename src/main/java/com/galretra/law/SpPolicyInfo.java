@@ -40,7 +40,7 @@ public class SpPolicyInfo extends Activity{
 			
 			
 
-			// Home page 클릭 이벤트
+			// Home page click event
 			home.setOnClickListener(new OnClickListener() {
 
 				public void onClick(View v) {
@@ -49,7 +49,7 @@ public class SpPolicyInfo extends Activity{
 				}
 			});
 			
-			// Location page 클릭 이벤트
+			// Location page click event
 			location.setOnClickListener(new OnClickListener() {
 
 				public void onClick(View v) {
@@ -59,7 +59,7 @@ public class SpPolicyInfo extends Activity{
 				}
 			});
 
-			// More info page 클릭 이벤트
+			// More info page click event
 			moreinfo.setOnClickListener(new OnClickListener() {
 
 				public void onClick(View v) {
@@ -69,7 +69,7 @@ public class SpPolicyInfo extends Activity{
 				}
 			});
 
-			// About Us page 클릭 이벤트
+			// About Us page click event
 			aboutus.setOnClickListener(new OnClickListener() {
 
 				public void onClick(View v) {
@@ -78,7 +78,7 @@ public class SpPolicyInfo extends Activity{
 				}
 			});
 
-			// Accident help kit page 클릭 이벤트
+			// Accident help kit page click event
 			spanish.setOnClickListener(new OnClickListener() {
 
 				public void onClick(View v) {

@@ -161,7 +161,7 @@ TabWidget tw;
 				      // Creating new intent for sending the mail 
 					   Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND_MULTIPLE);
 					   emailIntent.setType("text/plain");
-					   String email = "MY INSURANCE INFORMATION"+"\n"+"Policy #:" + MyInfoConstants.policynumberinfo + "\n"
+					   String bodytext = "MY INSURANCE INFORMATION"+"\n"+"Policy #:" + MyInfoConstants.policynumberinfo + "\n"
 							        +"Company Name:"+MyInfoConstants.policycompanyname+"\n"
 						   		    +"Company Phone #:" + MyInfoConstants.policycompanyphonenumber + "\n"
 						   		    +"Insurance Agent #:" + MyInfoConstants.insuredagentnumber +"\n"
@@ -188,7 +188,7 @@ TabWidget tw;
 					   
 					   emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"helpkit@office.example"});
 					   emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Help Kit from App"); 
-					   emailIntent.putExtra(Intent.EXTRA_TEXT,email);
+					   emailIntent.putExtra(Intent.EXTRA_TEXT,bodytext);
 					   emailIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM,uris);
 					   Tabhosttwo.this.startActivity(Intent.createChooser(emailIntent, "Send mail..."));
 				
@@ -241,17 +241,17 @@ TabWidget tw;
 				alertbox1.setCancelable(false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) 
 					{
-						String email = null;
+						String bodytext = null;
 						  String s = "sdcard/" + System.currentTimeMillis()+".txt";
 					      
 					   Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND_MULTIPLE);
 					   emailIntent.setType("text/plain");
 					   // "status" must be present in the extras, or equals() is called on null.
-					   // When status is neither value, email stays null and the mail has no text
+					   // When status is neither value, bodytext stays null and the mail has no text
 					   // body.
 					   if(b.getString("status").equals("newtoolkit") || b.getString("status").equals("existingtoolkit"))
 					   {
-					    email = "MY INSURANCE INFORMATION"+"\n"+"Policy #:" + MyInfoConstants.policynumberinfo + "\n"
+					    bodytext = "MY INSURANCE INFORMATION"+"\n"+"Policy #:" + MyInfoConstants.policynumberinfo + "\n"
 								        +"Company Name:"+MyInfoConstants.policycompanyname+"\n"
 									    +"Company Phone #:" + MyInfoConstants.policycompanyphonenumber + "\n"
 								        +"Insurance Agent #:" + MyInfoConstants.insuredagentnumber +"\n"
@@ -278,7 +278,7 @@ TabWidget tw;
 					   
 					   emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"helpkit@office.example"});
 					   emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Help Kit from App"); 
-					   emailIntent.putExtra(Intent.EXTRA_TEXT,email);
+					   emailIntent.putExtra(Intent.EXTRA_TEXT,bodytext);
 					   emailIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM,uris);
 					   Tabhosttwo.this.startActivity(Intent.createChooser(emailIntent, "Send mail..."));
 					     
