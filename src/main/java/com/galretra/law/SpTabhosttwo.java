@@ -218,7 +218,7 @@ public class SpTabhosttwo extends TabActivity {
 				db.closeDb();
 				if (result != -1) {
 					onPause();
-					Toast.makeText(SpTabhosttwo.this, "Su contenido actualizado con éxito", 5).show();//added_succesfully
+					Toast.makeText(SpTabhosttwo.this, "Su contenido actualizado con éxito", 5).show();
 					AlertDialog.Builder alertbox1 = new AlertDialog.Builder(this);    
 					View view = View.inflate(SpTabhosttwo.this, R.layout.conformsend,null);
 					alertbox1.setView(view);

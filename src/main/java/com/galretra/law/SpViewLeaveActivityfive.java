@@ -467,7 +467,7 @@ public class SpViewLeaveActivityfive extends ListActivity {
 			this.addView(Title);
 		}
 
-		public void setBackgroundColor(String Blue) {
+		public void setBackgroundColor(String string) {
 
 		}
 

@@ -225,7 +225,7 @@ public class SpViewLeaveActivityfour extends ListActivity {
 				setBackgroundResource(R.drawable.midrowvideo);
 				setOnClickListener(this);
 				System.out.println("event list layout...................");
-				//Alloc memory and set attributes of Textview and add to the View
+				//Alloc memory and set attributes of TextView and add to the View
 				Title = new TextView(getContext());
 				Title.setTextSize(20);
 				Title.setTextColor(Color.BLACK);

@@ -161,8 +161,7 @@ public class SpViewLeaveActivitythree extends  ListActivity {
 	public boolean onContextItemSelected(final MenuItem item){
 		System.out.println("tile................."+item.toString());
 		final String temp = item.toString();
-		String add = "Delete";
-		if(temp.contains(add))
+		if(temp.contains("Delete"))
 		{
 			// The "choice" flag is stored as true before the confirmation dialog opens. onCreate
 			// reads it and resets it to false.

@@ -450,7 +450,7 @@ public class ViewLeaveActivityfive extends ListActivity{
 		 */
 		public View getView(int position, View convertView, ViewGroup parent) {
 			
-			//We need to specify the Layout to use to Display the Row in the ListVIew
+			//We need to specify the Layout to use to Display the Row in the ListView
 			ViewEventListLayout layout = new ViewEventListLayout(listView.getContext(),viewLeaveActivity);
 			layout.setText(totNumOfEvents.get(position));
 			
