@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ListActivity;
 import android.app.TabActivity;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -105,7 +106,7 @@ public class AccidentRecordsTest {
 	}
 
 	static String row(Activity activity, String title, String column) {
-		SQLiteDatabase db = activity.openOrCreateDatabase("NYinjury", 0, null);
+		SQLiteDatabase db = activity.openOrCreateDatabase("NYinjury", Context.MODE_PRIVATE, null);
 		Cursor c = db.rawQuery("select " + column + " from myinfofirst where title=?", new String[] { title });
 		String value = c.moveToFirst() ? c.getString(0) : null;
 		c.close();

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.TabActivity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -280,7 +281,7 @@ public class EvidencePhotosTest {
 
 		click(tabs, R.id.tabhostsave);
 		assertEquals(List.of("bumper:25"), rows("Tab kit"));
-		SQLiteDatabase db = tabs.openOrCreateDatabase("NYinjury", 0, null);
+		SQLiteDatabase db = tabs.openOrCreateDatabase("NYinjury", Context.MODE_PRIVATE, null);
 		assertEquals(1, db.rawQuery("select * from myinfofirst where title = 'Tab kit'", null).getCount());
 		answer(AlertDialog.BUTTON_POSITIVE);
 		Intent mail = mailOf(shadowOf(tabs).getNextStartedActivity());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.TabActivity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -126,7 +127,7 @@ public class InsuranceTest {
 	}
 
 	static Cursor rows(String sql) {
-		SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("NYinjury", 0, null);
+		SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("NYinjury", Context.MODE_PRIVATE, null);
 		Cursor c = db.rawQuery(sql, null);
 		c.moveToFirst();
 		return c;
@@ -171,7 +172,7 @@ public class InsuranceTest {
 		Activity limits = page(tabs, 1);
 		((RadioButton) limits.findViewById(R.id.radio0)).performClick();
 		((RadioButton) limits.findViewById(R.id.radio3)).performClick();
-		assertEquals("Yes", limits.getSharedPreferences("prefsthree", 0).getString("MyInfoConstants.bi", null));
+		assertEquals("Yes", limits.getSharedPreferences("prefsthree", Context.MODE_PRIVATE).getString("MyInfoConstants.bi", null));
 		Activity vehicle = page(tabs, 2);
 		type(vehicle, R.id.photo, "2019");
 		type(vehicle, R.id.note, "Civic");
