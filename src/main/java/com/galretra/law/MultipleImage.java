@@ -261,7 +261,6 @@ public class MultipleImage extends Activity {
 			alertbox1.setCancelable(false)
 					.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog, int id) {
-									String s = "sdcard/" + System.currentTimeMillis() + ".txt";
 									 
 									Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND_MULTIPLE);
 									emailIntent.setType("plain/text");

@@ -326,8 +326,6 @@ public class MyInsuranceInfo extends Activity {
 													DialogInterface dialog,
 													int id) {
 
-												String s = "sdcard/800cantaso/"
-														+ System.currentTimeMillis() + ".txt";
 												String bodytext;
 												Intent emailIntent = new Intent(
 														android.content.Intent.ACTION_SEND_MULTIPLE);
@@ -445,8 +443,6 @@ public class MyInsuranceInfo extends Activity {
 												DialogInterface dialog,
 												int id) {
 
-											String s = "sdcard/800cantaso/"
-													+ System.currentTimeMillis() + ".txt";
 											String bodytext=null;
 											Intent emailIntent = new Intent(
 													android.content.Intent.ACTION_SEND_MULTIPLE);

@@ -131,8 +131,6 @@ public class OutofPocketExpenses extends Activity {
 											DialogInterface dialog,
 											int id) {
 
-										String s = "sdcard/800cantaso/"
-												+ System.currentTimeMillis() + ".txt";
 										String bodytext;
 										Intent emailIntent = new Intent(
 												android.content.Intent.ACTION_SEND);

@@ -270,10 +270,6 @@ public class SpMyInsuranceInfo extends Activity {
 										// This int parameter id shadows the record id read above.
 										public void onClick(
 												DialogInterface dialog, int id) {
-											String filename = "sdcard/800cantaso/"
-													+ System
-															.currentTimeMillis()
-													+ ".txt";
 											Intent emailIntent = new Intent(
 													Intent.ACTION_SEND_MULTIPLE);
 											emailIntent.setType("plain/text");
@@ -361,10 +357,6 @@ public class SpMyInsuranceInfo extends Activity {
 										public void onClick(
 												DialogInterface dialog, int id) {
 											String bodytext = null;
-											String filename = "sdcard/800cantaso/"
-													+ System
-															.currentTimeMillis()
-													+ ".txt";
 											Intent emailIntent = new Intent(
 													Intent.ACTION_SEND_MULTIPLE);
 											emailIntent.setType("plain/text");

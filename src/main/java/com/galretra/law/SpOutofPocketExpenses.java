@@ -124,9 +124,6 @@ public class SpOutofPocketExpenses extends Activity {
 
 									public void onClick(DialogInterface dialog,
 											int id) {
-										String filename = "sdcard/800cantaso/"
-												+ System.currentTimeMillis()
-												+ ".txt";
 										// No EXTRA_STREAM is added, so only the recipient, subject
 										// and body go to the mail app.
 										Intent emailIntent = new Intent(

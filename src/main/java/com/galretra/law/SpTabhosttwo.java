@@ -80,7 +80,6 @@ public class SpTabhosttwo extends TabActivity {
 		// Converts 35 dp to pixels for the current density, so a 2.0 density screen gets 70 px
 		// tabs.
 		int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 35, r.getDisplayMetrics());
-		int i = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, r.getDisplayMetrics());
 		// Tab heights in dp.
 		tabHost.getTabWidget().getChildAt(0).getLayoutParams().height = px;
 		tabHost.getTabWidget().getChildAt(1).getLayoutParams().height = px;
@@ -147,7 +146,6 @@ public class SpTabhosttwo extends TabActivity {
 					// Not cancelable, so the dialog can only be left with Yes or No.
 					alertbox1.setCancelable(false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int id) {
-							String f1="sdcard/800cantaso/"+System.currentTimeMillis()+".txt";
 							final Intent emailIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
 							emailIntent.setType("text/plain");
 							// The static MyInfoConstants values are read when Yes is pressed, not
@@ -225,7 +223,6 @@ public class SpTabhosttwo extends TabActivity {
 					alertbox1.setCancelable(false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int id) {
 							String bodytext = null;
-							String f1="sdcard/800cantaso/"+System.currentTimeMillis()+".txt";
 							final Intent emailIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
 							emailIntent.setType("text/plain");
 							// The "status" extra must be present. If it is neither value, bodytext

@@ -190,10 +190,6 @@ public class Sptabhost extends TabActivity {
 									new DialogInterface.OnClickListener() {
 										public void onClick(
 												DialogInterface dialog, int id) {
-											String s = "sdcard/800cantaso/"
-													+ System
-															.currentTimeMillis()
-													+ ".txt";
 											// The stream list is always empty, so only the
 											// subject, recipient and text are sent.
 											final Intent emailIntent = new Intent(
@@ -394,10 +390,6 @@ public class Sptabhost extends TabActivity {
 										public void onClick(
 												DialogInterface dialog, int id) {
 											String bodytext = null;
-											String s = "sdcard/800cantaso/"
-													+ System
-															.currentTimeMillis()
-													+ ".txt";
 											final Intent emailIntent = new Intent(
 													android.content.Intent.ACTION_SEND_MULTIPLE);
 											emailIntent.setType("plain/text");

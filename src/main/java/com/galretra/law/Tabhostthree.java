@@ -85,8 +85,6 @@ public class Tabhostthree extends TabActivity{
 		// and the cast drops any fraction.
 		int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,35,
 		    resources.getDisplayMetrics());
-		int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,20,
-			    resources.getDisplayMetrics());
 		
 		tabHost.getTabWidget().getChildAt(0).getLayoutParams().height =size;
 		tabHost.getTabWidget().getChildAt(0).setBackgroundResource(R.drawable.myinfo);
@@ -257,7 +255,6 @@ public class Tabhostthree extends TabActivity{
 							}
 							// This branch attaches only the voice file and the note, no photos.
 							ArrayList<Uri> uris = new ArrayList<Uri>();
-								String str=MyInfoConstants.image;
 							if(MyInfoConstants.voice!=null)
 							{
 							 File filein2 = new File(MyInfoConstants.voice);

@@ -76,8 +76,6 @@ TabWidget tw;
 		// gives 70 px.
 		int px = (int) TypedValue.applyDimension(
 		TypedValue.COMPLEX_UNIT_DIP, 35, r.getDisplayMetrics());
-		int i=(int) TypedValue.applyDimension(
-		TypedValue.COMPLEX_UNIT_DIP, 20, r.getDisplayMetrics());
 		// Children 0 to 3 exist only because exactly four tabs were added above. Adding or
 		// removing a tab means updating these indices and the loop bound.
 		tabHost.getTabWidget().getChildAt(0).getLayoutParams().height = px;
@@ -156,8 +154,6 @@ TabWidget tw;
 				.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) 
 					{
-					        // s is built but not used in this handler.
-					        String s = "sdcard/" + System.currentTimeMillis()+".txt";
 				      // Creating new intent for sending the mail 
 					   Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND_MULTIPLE);
 					   emailIntent.setType("text/plain");
@@ -242,7 +238,6 @@ TabWidget tw;
 					public void onClick(DialogInterface dialog, int id) 
 					{
 						String bodytext = null;
-						  String s = "sdcard/" + System.currentTimeMillis()+".txt";
 					      
 					   Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND_MULTIPLE);
 					   emailIntent.setType("text/plain");

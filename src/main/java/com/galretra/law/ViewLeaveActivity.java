@@ -395,7 +395,6 @@ public class ViewLeaveActivity extends ListActivity {
 		 */
 		public int getCount() {
 			totNumOfEvents = getListOfEventsFromDB();
-			int numberOfEvents4db = totNumOfEvents.size();
 			numberOfEvents = totNumOfEvents.size();
 			System.out
 					.println("Number Of Events going to be from DB:" + numberOfEvents);

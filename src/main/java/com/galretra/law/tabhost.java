@@ -186,9 +186,6 @@ public class tabhost extends TabActivity {
 										public void onClick(
 												DialogInterface dialog, int id) {
 
-											String s = "sdcard/"
-													+ System.currentTimeMillis()
-													+ ".txt";
 											
 											String bodytext;
 											// for multiple attachment
@@ -297,9 +294,6 @@ public class tabhost extends TabActivity {
 												DialogInterface dialog, int id) {
 											String bodytext = null;
 
-											String s = "sdcard/"
-													+ System.currentTimeMillis()
-													+ ".txt";
 											// for multiple attachment
 											final Intent emailIntent = new Intent(
 													android.content.Intent.ACTION_SEND_MULTIPLE);
